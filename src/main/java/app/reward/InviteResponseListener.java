@@ -1,0 +1,28 @@
+package app.reward;
+
+import android.widget.TextView;
+
+import com.dorvovo.moneyGainw.InviteActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class InviteResponseListener implements c.b.b.p.b_2 {
+    public final InviteActivity activity;
+
+    public InviteResponseListener(final InviteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(final Object o) {
+        final String s = (String) o;
+        try {
+            final JSONObject jsonObject = new JSONObject(s);
+            final TextView textView = this.activity.inviteText;
+            textView.setText("Share your refferral code and invite your friends via SMS/EMAIL/WHATSAPP. You earn upto " + jsonObject.getString("android_invite") + " Point");
+        } catch (JSONException ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.reward;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dorvovo.moneyGainw.R;
+
+public class LoadingFragment extends b.l.a.c_2 {
+    @Override
+    public View D(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        final View inflate = layoutInflater.inflate(R.layout.fragment_loading, viewGroup, false);
+        this.b0.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        return inflate;
+    }
+}

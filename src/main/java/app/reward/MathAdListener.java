@@ -1,0 +1,33 @@
+package app.reward;
+
+import com.startapp.sdk.adsbase.Ad;
+import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
+import com.dorvovo.moneyGainw.MathActivity;
+
+public class MathAdListener implements AdDisplayListener {
+    public final MathActivity activity;
+
+    public MathAdListener(final MathActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void adHidden(final Ad ad) {
+    }
+
+    @Override
+    public void adDisplayed(final Ad ad) {
+    }
+
+    @Override
+    public void adClicked(final Ad ad) {
+        final MathActivity activity = this.activity;
+        final String valueOf = String.valueOf(this.activity.bonusPoint);
+        final MathPayRequest mathPayRequest = new MathPayRequest(activity, 1, "https://rewards.example/app/android/bonus_point.php", new MathResultListener(activity), new MathIgnoreErrorListener(activity), valueOf);
+        b.h.b.f.e0(activity.getApplicationContext()).a(mathPayRequest);
+    }
+
+    @Override
+    public void adNotDisplayed(final Ad ad) {
+    }
+}
