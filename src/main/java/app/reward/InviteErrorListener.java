@@ -2,11 +2,11 @@ package app.reward;
 
 import com.dorvovo.moneyGainw.InviteActivity;
 
-public class InviteErrorListener implements c.b.b.p.a_2 {
+public class InviteErrorListener implements com.android.volley.Response.ErrorListener {
     public InviteErrorListener(final InviteActivity inviteActivity) {
     }
 
     @Override
-    public void a(final c.b.b.t error) {
+    public void onErrorResponse(final com.android.volley.VolleyError error) {
     }
 }

@@ -7,7 +7,7 @@ import com.dorvovo.moneyGainw.InviteActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class InviteResponseListener implements c.b.b.p.b_2 {
+public class InviteResponseListener implements com.android.volley.Response.Listener<String> {
     public final InviteActivity activity;
 
     public InviteResponseListener(final InviteActivity activity) {
@@ -15,7 +15,7 @@ public class InviteResponseListener implements c.b.b.p.b_2 {
     }
 
     @Override
-    public void a(final Object o) {
+    public void onResponse(final String o) {
         final String s = (String) o;
         try {
             final JSONObject jsonObject = new JSONObject(s);

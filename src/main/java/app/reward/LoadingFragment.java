@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import com.dorvovo.moneyGainw.R;
 
-public class LoadingFragment extends b.l.a.c_2 {
+public class LoadingFragment extends androidx.fragment.app.DialogFragment {
     @Override
-    public View D(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         final View inflate = layoutInflater.inflate(R.layout.fragment_loading, viewGroup, false);
-        this.b0.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         return inflate;
     }
 }

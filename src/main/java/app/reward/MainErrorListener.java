@@ -2,12 +2,12 @@ package app.reward;
 
 import com.dorvovo.moneyGainw.MainActivity;
 
-public class MainErrorListener implements c.b.b.p.a_2 {
+public class MainErrorListener implements com.android.volley.Response.ErrorListener {
 
   public MainErrorListener(MainActivity activity) {
   }
 
   @Override
-  public void a(c.b.b.t error) {
+  public void onErrorResponse(com.android.volley.VolleyError error) {
   }
 }

@@ -2,11 +2,11 @@ package app.reward;
 
 import com.dorvovo.moneyGainw.MainActivity;
 
-public class MainErrorListener2 implements c.b.b.p.a_2 {
+public class MainErrorListener2 implements com.android.volley.Response.ErrorListener {
     public MainErrorListener2(final MainActivity mainActivity) {
     }
 
     @Override
-    public void a(final c.b.b.t error) {
+    public void onErrorResponse(final com.android.volley.VolleyError error) {
     }
 }

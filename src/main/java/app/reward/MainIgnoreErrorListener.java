@@ -2,14 +2,14 @@ package app.reward;
 
 import com.dorvovo.moneyGainw.MainActivity;
 
-public class MainIgnoreErrorListener implements c.b.b.p.a_2 {
+public class MainIgnoreErrorListener implements com.android.volley.Response.ErrorListener {
 
   public MainIgnoreErrorListener(MainActivity activity) {
 
   }
 
   @Override
-  public void a(c.b.b.t error) {
+  public void onErrorResponse(com.android.volley.VolleyError error) {
 
   }
 }

@@ -5,7 +5,7 @@ import com.dorvovo.moneyGainw.MainActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainResponseListener2 implements c.b.b.p.b_2 {
+public class MainResponseListener2 implements com.android.volley.Response.Listener<String> {
     public final MainActivity activity;
 
     public MainResponseListener2(final MainActivity activity) {
@@ -13,12 +13,12 @@ public class MainResponseListener2 implements c.b.b.p.b_2 {
     }
 
     @Override
-    public void a(final Object o) {
+    public void onResponse(final String o) {
         final String s = (String) o;
         try {
             final JSONObject jsonObject = new JSONObject(s);
             final MainActivity activity = this.activity;
-            activity.dailyAmount = Integer.parseInt(jsonObject.getString("android_daily_amount"));
+            activity.pointsWon = Integer.parseInt(jsonObject.getString("android_daily_amount"));
         }
         catch (JSONException ex) {
             ex.printStackTrace();

@@ -5,7 +5,7 @@ import com.dorvovo.moneyGainw.MainActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainSettingsListener implements c.b.b.p.b_2 {
+public class MainSettingsListener implements com.android.volley.Response.Listener<String> {
 
   public final MainActivity activity;
 
@@ -14,7 +14,7 @@ public class MainSettingsListener implements c.b.b.p.b_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void onResponse(String o) {
     String s = (String) o;
     try {
       JSONObject object = new JSONObject(s);

@@ -22,9 +22,9 @@ public class MathAdListener implements AdDisplayListener {
     @Override
     public void adClicked(final Ad ad) {
         final MathActivity activity = this.activity;
-        final String valueOf = String.valueOf(this.activity.bonusPoint);
+        final String valueOf = String.valueOf(this.activity.bonusAmount);
         final MathPayRequest mathPayRequest = new MathPayRequest(activity, 1, "https://rewards.example/app/android/bonus_point.php", new MathResultListener(activity), new MathIgnoreErrorListener(activity), valueOf);
-        b.h.b.f.e0(activity.getApplicationContext()).a(mathPayRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(activity.getApplicationContext()).add(mathPayRequest);
     }
 
     @Override

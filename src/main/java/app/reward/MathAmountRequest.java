@@ -5,19 +5,19 @@ import com.dorvovo.moneyGainw.MathActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-public class MathAmountRequest extends c.b.b.v.h {
+public class MathAmountRequest extends com.android.volley.toolbox.StringRequest {
 
   public final MathActivity activity;
   public final String amount;
 
-  public MathAmountRequest(MathActivity activity, int method, String url, c.b.b.p.b_2 listener, c.b.b.p.a_2 errorListener, String amount) {
+  public MathAmountRequest(MathActivity activity, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener, String amount) {
     super(method, url, listener, errorListener);
     this.activity = activity;
     this.amount = amount;
   }
 
   @Override
-  public Map<String, String> h() throws c.b.b.a_2 {
+  public Map<String, String> getParams() throws com.android.volley.AuthFailureError {
     Map<String, String> map = new HashMap<>();
     map.put("android_api", "YOUR_API_KEY");
     map.put("android_id", activity.userId);

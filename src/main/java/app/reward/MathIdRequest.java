@@ -5,17 +5,17 @@ import com.dorvovo.moneyGainw.MathActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-public class MathIdRequest extends c.b.b.v.h {
+public class MathIdRequest extends com.android.volley.toolbox.StringRequest {
 
   public final MathActivity activity;
 
-  public MathIdRequest(MathActivity activity, int method, String url, c.b.b.p.b_2 listener, c.b.b.p.a_2 errorListener) {
+  public MathIdRequest(MathActivity activity, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
     super(method, url, listener, errorListener);
     this.activity = activity;
   }
 
   @Override
-  public Map<String, String> h() throws c.b.b.a_2 {
+  public Map<String, String> getParams() throws com.android.volley.AuthFailureError {
     Map<String, String> map = new HashMap<>();
     map.put("android_id", activity.userId);
     map.put("android_api", "YOUR_API_KEY");

@@ -2,14 +2,14 @@ package app.reward;
 
 import com.dorvovo.moneyGainw.MathActivity;
 
-public class MathIgnoreErrorListener implements c.b.b.p.a_2 {
+public class MathIgnoreErrorListener implements com.android.volley.Response.ErrorListener {
 
   public MathIgnoreErrorListener(MathActivity activity) {
 
   }
 
   @Override
-  public void a(c.b.b.t error) {
+  public void onErrorResponse(com.android.volley.VolleyError error) {
 
   }
 }

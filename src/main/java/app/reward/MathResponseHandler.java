@@ -5,7 +5,7 @@ import com.dorvovo.moneyGainw.MathActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MathResponseHandler implements c.b.b.p.b_2 {
+public class MathResponseHandler implements com.android.volley.Response.Listener<String> {
 
   public final MathActivity activity;
 
@@ -14,12 +14,12 @@ public class MathResponseHandler implements c.b.b.p.b_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void onResponse(String o) {
     String response = (String) o;
     try {
       JSONObject object = new JSONObject(response);
       if (object.getBoolean("error")) {
-        MathActivity.resetMath(activity);
+        MathActivity.postMathResult(activity);
       }
     } catch (JSONException e) {
       e.printStackTrace();

@@ -2,14 +2,14 @@ package app.reward;
 
 import com.dorvovo.moneyGainw.MathActivity;
 
-public class MathResultListener implements c.b.b.p.b_2 {
+public class MathResultListener implements com.android.volley.Response.Listener<String> {
 
   public MathResultListener(MathActivity activity) {
 
   }
 
   @Override
-  public void a(Object o) {
+  public void onResponse(String o) {
     String response = (String) o;
   }
 }

@@ -5,14 +5,14 @@ import com.dorvovo.moneyGainw.WalletActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-public class PaymentRequest extends c.b.b.v.h {
+public class PaymentRequest extends com.android.volley.toolbox.StringRequest {
 
   public final WalletActivity activity;
   public final String name;
   public final String number;
   public final String email;
 
-  public PaymentRequest(WalletActivity activity, int method, String url, c.b.b.p.b_2 listener, c.b.b.p.a_2 errorListener, String name, String number, String email) {
+  public PaymentRequest(WalletActivity activity, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener, String name, String number, String email) {
     super(method, url, listener, errorListener);
     this.activity = activity;
     this.name = name;
@@ -22,7 +22,7 @@ public class PaymentRequest extends c.b.b.v.h {
   }
 
   @Override
-  public Map<String, String> h() throws c.b.b.a_2 {
+  public Map<String, String> getParams() throws com.android.volley.AuthFailureError {
     Map<String, String> map = new HashMap<>();
     map.put("android_id", activity.userId);
     map.put("android_name", name);

@@ -2,7 +2,7 @@ package app.reward;
 
 import com.dorvovo.moneyGainw.SignupActivity;
 
-public class SignupErrorListener implements c.b.b.p.a_2 {
+public class SignupErrorListener implements com.android.volley.Response.ErrorListener {
     public final SignupActivity activity;
 
     public SignupErrorListener(final SignupActivity activity) {
@@ -10,7 +10,7 @@ public class SignupErrorListener implements c.b.b.p.a_2 {
     }
 
     @Override
-    public void a(final c.b.b.t error) {
-        this.activity.loadingDialog.Z(false, false);
+    public void onErrorResponse(final com.android.volley.VolleyError error) {
+        this.activity.loadingDialog.dismiss();
     }
 }

@@ -2,7 +2,6 @@ package app.reward;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
 
 import com.dorvovo.moneyGainw.LoginActivity;
 import com.dorvovo.moneyGainw.SignupActivity;
@@ -10,7 +9,7 @@ import com.dorvovo.moneyGainw.SignupActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SignupResponseListener implements c.b.b.p.b_2 {
+public class SignupResponseListener implements com.android.volley.Response.Listener<String> {
     public final SignupActivity activity;
 
     public SignupResponseListener(final SignupActivity activity) {
@@ -18,24 +17,23 @@ public class SignupResponseListener implements c.b.b.p.b_2 {
     }
 
     @Override
-    public void a(final Object o) {
+    public void onResponse(final String o) {
         final String s = (String) o;
         try {
             final JSONObject jsonObject = new JSONObject(s);
             if (jsonObject.getBoolean("error")) {
-                this.activity.loadingDialog.Z(false, false);
+                this.activity.loadingDialog.dismiss();
                 this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
                 this.activity.finish();
             }
             else {
-                this.activity.loadingDialog.Z(false, false);
-                final b.b.c.i.a_2 builder = new b.b.c.i.a_2(this.activity);
-                final AlertController.b_2 params = builder.a;
-                params.c = 17301543;
-                params.e = "Note";
-                builder.a.g = jsonObject.getString("message");
-                builder.b(17039370, new SignupDialogListener(this));
-                builder.c();
+                this.activity.loadingDialog.dismiss();
+                final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
+                builder.setIcon(17301543);
+                builder.setTitle("Note");
+                builder.setMessage(jsonObject.getString("message"));
+                builder.setPositiveButton(17039370, new SignupDialogListener(this));
+                builder.show();
             }
         }
         catch (JSONException ex) {

@@ -23,8 +23,8 @@ public class SpinAdDisplayListener implements AdDisplayListener {
 
   @Override
   public void adClicked(Ad ad) {
-    BonusPointRequest request = new BonusPointRequest(activity, 1, "https://rewards.example/Money,Gain/android/bonus_point.php", new BonusPointResponseListener(activity), new BonusPointErrorListener(activity), String.valueOf(activity.winPoints));
-    b.h.b.f.e0(activity.getApplicationContext()).a(request);
+    SpinImpressionRequest request = new SpinImpressionRequest(activity, 1, "https://rewards.example/Money,Gain/android/bonus_point.php", new BonusPointResponseListener(activity), new SpinRequestErrorListener(activity), String.valueOf(activity.bonusAmount));
+    com.android.volley.toolbox.Volley.newRequestQueue(activity.getApplicationContext()).add(request);
   }
 
   @Override

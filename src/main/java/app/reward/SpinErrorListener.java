@@ -2,14 +2,14 @@ package app.reward;
 
 import com.dorvovo.moneyGainw.SpinActivity;
 
-public class SpinErrorListener implements c.b.b.p.a_2 {
+public class SpinErrorListener implements com.android.volley.Response.ErrorListener {
 
   public SpinErrorListener(SpinActivity activity) {
 
   }
 
   @Override
-  public void a(c.b.b.t error) {
+  public void onErrorResponse(com.android.volley.VolleyError error) {
 
   }
 }

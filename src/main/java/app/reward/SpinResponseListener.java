@@ -5,7 +5,7 @@ import com.dorvovo.moneyGainw.SpinActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SpinResponseListener implements c.b.b.p.b_2 {
+public class SpinResponseListener implements com.android.volley.Response.Listener<String> {
 
   public final SpinActivity activity;
 
@@ -14,12 +14,12 @@ public class SpinResponseListener implements c.b.b.p.b_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void onResponse(String o) {
     String response = (String) o;
     try {
       JSONObject object = new JSONObject(response);
       if (object.getBoolean("error")) {
-        SpinActivity.resetSpin(activity);
+        SpinActivity.postSpinResult(activity);
       }
     } catch (JSONException e) {
       e.printStackTrace();

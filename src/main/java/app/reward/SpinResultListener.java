@@ -7,7 +7,7 @@ import com.dorvovo.moneyGainw.SpinActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SpinResultListener implements c.b.b.p.b_2 {
+public class SpinResultListener implements com.android.volley.Response.Listener<String> {
 
   public final SpinActivity activity;
 
@@ -16,21 +16,21 @@ public class SpinResultListener implements c.b.b.p.b_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void onResponse(String o) {
     String response = (String) o;
     try {
       JSONObject object = new JSONObject(response);
       if (object.getBoolean("error")) {
-        activity.progressDialog.Z(false, false);
+        activity.loadingDialog.dismiss();
         activity.resultText.setVisibility(View.GONE);
-        activity.errorText.setVisibility(View.VISIBLE);
-        activity.loadSpinStatus();
-        activity.pollHandler.removeCallbacks(activity.pollRunnable);
+        activity.taskTab.setVisibility(View.VISIBLE);
+        activity.loadUserData();
+        activity.pollHandler.removeCallbacks(activity.periodicRunnable);
       } else {
-        activity.progressDialog.Z(false, false);
+        activity.loadingDialog.dismiss();
         activity.resultText.setText(object.getString("message"));
         activity.resultText.setVisibility(View.VISIBLE);
-        activity.errorText.setVisibility(View.GONE);
+        activity.taskTab.setVisibility(View.GONE);
       }
     } catch (JSONException e) {
       e.printStackTrace();

@@ -2,11 +2,11 @@ package app.reward;
 
 import com.dorvovo.moneyGainw.SplashActivity;
 
-public class SplashErrorListener implements c.b.b.p.a_2 {
+public class SplashErrorListener implements com.android.volley.Response.ErrorListener {
     public SplashErrorListener(final SplashActivity splashActivity) {
     }
 
     @Override
-    public void a(final c.b.b.t error) {
+    public void onErrorResponse(final com.android.volley.VolleyError error) {
     }
 }

@@ -5,16 +5,16 @@ import com.dorvovo.moneyGainw.SplashActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-public class SplashRequest extends c.b.b.v.h {
+public class SplashRequest extends com.android.volley.toolbox.StringRequest {
     public final SplashActivity activity;
 
-    public SplashRequest(final SplashActivity activity, final int n, final String s, final c.b.b.p.b_2 listener, final c.b.b.p.a_2 errorListener) {
+    public SplashRequest(final SplashActivity activity, final int n, final String s, final com.android.volley.Response.Listener<String> listener, final com.android.volley.Response.ErrorListener errorListener) {
         super(n, s, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> h() throws c.b.b.a_2 {
+    public Map<String, String> getParams() throws com.android.volley.AuthFailureError {
         final HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("android_api", "YOUR_API_KEY");
         return hashMap;

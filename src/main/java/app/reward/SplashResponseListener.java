@@ -2,7 +2,6 @@ package app.reward;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
 
 import com.dorvovo.moneyGainw.MainActivity;
 import com.dorvovo.moneyGainw.R;
@@ -11,7 +10,7 @@ import com.dorvovo.moneyGainw.SplashActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SplashResponseListener implements c.b.b.p.b_2 {
+public class SplashResponseListener implements com.android.volley.Response.Listener<String> {
     public final SplashActivity activity;
 
     public SplashResponseListener(final SplashActivity activity) {
@@ -19,19 +18,18 @@ public class SplashResponseListener implements c.b.b.p.b_2 {
     }
 
     @Override
-    public void a(final Object o) {
+    public void onResponse(final String o) {
         final String s = (String) o;
         try {
             final JSONObject jsonObject = new JSONObject(s);
             if (jsonObject.getString("message").equals("BLOCK")) {
-                final b.b.c.i.a_2 builder = new b.b.c.i.a_2(this.activity);
-                final AlertController.b_2 params = builder.a;
-                params.c = R.mipmap.ic_launcher;
-                params.e = "Note";
-                params.g = "You are blocked by admin";
-                params.l = false;
-                builder.b(17039370, new ExitClickListener(this));
-                builder.c();
+                final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
+                builder.setIcon(R.mipmap.ic_launcher);
+                builder.setTitle("Note");
+                builder.setMessage("You are blocked by admin");
+                builder.setCancelable(false);
+                builder.setPositiveButton(17039370, new ExitClickListener(this));
+                builder.show();
             }
             if (jsonObject.getString("message").equals("active")) {
                 this.activity.startActivity(new Intent(this.activity, MainActivity.class));

@@ -14,10 +14,10 @@ public class WatchAdListener implements AppLovinAdClickListener {
     @Override
     public void adClicked(final AppLovinAd appLovinAd) {
         final WatchActivity activity = this.activity;
-        final String valueOf = String.valueOf(this.activity.bonusPoint);
+        final String valueOf = String.valueOf(this.activity.bonusAmount);
         final WatchPointRequest watchPointRequest = new WatchPointRequest(activity, 1, "https://rewards.example/app/android/bonus_point.php", new WatchResultListener(activity), new WatchRequestErrorListener(activity), valueOf);
-        b.h.b.f.e0(activity.getApplicationContext()).a(watchPointRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(activity.getApplicationContext()).add(watchPointRequest);
         WatchActivity.sendWatchStart(this.activity);
-        this.activity.loadingDialog.Z(false, false);
+        this.activity.loadingDialog.dismiss();
     }
 }

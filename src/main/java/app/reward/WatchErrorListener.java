@@ -2,14 +2,14 @@ package app.reward;
 
 import com.dorvovo.moneyGainw.WatchActivity;
 
-public class WatchErrorListener implements c.b.b.p.a_2 {
+public class WatchErrorListener implements com.android.volley.Response.ErrorListener {
 
   public WatchErrorListener(WatchActivity activity) {
 
   }
 
   @Override
-  public void a(c.b.b.t error) {
+  public void onErrorResponse(com.android.volley.VolleyError error) {
 
   }
 }

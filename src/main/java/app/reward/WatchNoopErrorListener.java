@@ -2,14 +2,14 @@ package app.reward;
 
 import com.dorvovo.moneyGainw.WatchActivity;
 
-public class WatchNoopErrorListener implements c.b.b.p.a_2 {
+public class WatchNoopErrorListener implements com.android.volley.Response.ErrorListener {
 
   public WatchNoopErrorListener(WatchActivity activity) {
 
   }
 
   @Override
-  public void a(c.b.b.t error) {
+  public void onErrorResponse(com.android.volley.VolleyError error) {
 
   }
 }

@@ -5,16 +5,16 @@ import com.dorvovo.moneyGainw.WatchActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-public class WatchRequest extends c.b.b.v.h {
+public class WatchRequest extends com.android.volley.toolbox.StringRequest {
     public final WatchActivity activity;
 
-    public WatchRequest(final WatchActivity activity, final int n, final String s, final c.b.b.p.b_2 listener, final c.b.b.p.a_2 errorListener) {
+    public WatchRequest(final WatchActivity activity, final int n, final String s, final com.android.volley.Response.Listener<String> listener, final com.android.volley.Response.ErrorListener errorListener) {
         super(n, s, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> h() throws c.b.b.a_2 {
+    public Map<String, String> getParams() throws com.android.volley.AuthFailureError {
         final HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("android_id", this.activity.userId);
         hashMap.put("android_api", "YOUR_API_KEY");

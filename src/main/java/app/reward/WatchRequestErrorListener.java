@@ -2,14 +2,14 @@ package app.reward;
 
 import com.dorvovo.moneyGainw.WatchActivity;
 
-public class WatchRequestErrorListener implements c.b.b.p.a_2 {
+public class WatchRequestErrorListener implements com.android.volley.Response.ErrorListener {
 
   public WatchRequestErrorListener(WatchActivity activity) {
 
   }
 
   @Override
-  public void a(c.b.b.t error) {
+  public void onErrorResponse(com.android.volley.VolleyError error) {
 
   }
 }

@@ -5,7 +5,7 @@ import com.dorvovo.moneyGainw.WatchActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WatchResponseListener implements c.b.b.p.b_2 {
+public class WatchResponseListener implements com.android.volley.Response.Listener<String> {
 
   public final WatchActivity activity;
 
@@ -14,7 +14,7 @@ public class WatchResponseListener implements c.b.b.p.b_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void onResponse(String o) {
     String response = (String) o;
     try {
       JSONObject object = new JSONObject(response);

@@ -2,14 +2,14 @@ package app.reward;
 
 import com.dorvovo.moneyGainw.WatchActivity;
 
-public class WatchResultListener implements c.b.b.p.b_2 {
+public class WatchResultListener implements com.android.volley.Response.Listener<String> {
 
   public WatchResultListener(WatchActivity activity) {
 
   }
 
   @Override
-  public void a(Object o) {
+  public void onResponse(String o) {
     String response = (String) o;
   }
 }

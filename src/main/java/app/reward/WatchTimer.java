@@ -20,7 +20,7 @@ public class WatchTimer implements Runnable {
             final WatchActivity activity2 = this.activity;
             final String valueOf = String.valueOf(activity2.videoAmount);
             final WatchAmountRequest watchAmountRequest = new WatchAmountRequest(activity2, 1, "https://rewards.example/app/android/user_video_imp_count_add.php", new WatchResponseListener(activity2), new WatchErrorListener(activity2), valueOf);
-            b.h.b.f.e0(activity2.getApplicationContext()).a(watchAmountRequest);
+            com.android.volley.toolbox.Volley.newRequestQueue(activity2.getApplicationContext()).add(watchAmountRequest);
         } else {
             final WatchActivity activity3 = this.activity;
             activity3.handler.postDelayed(activity3.timerRunnable, 1000L);

@@ -13,7 +13,7 @@ import app.reward.InviteErrorListener;
 import app.reward.InviteRequest;
 import app.reward.InviteResponseListener;
 
-import b.h.b.f;
+import com.android.volley.toolbox.Volley;
 
 import com.android.volley.Request;
 
@@ -61,7 +61,7 @@ public class InviteActivity extends AppCompatActivity {
         String urlkey="https://backend.example/Money,Gain/android/admin_get_url.php";
         InviteRequest adminRequest=new InviteRequest(this,Request.Method.POST,urlkey,new InviteResponseListener(this),
                 new InviteErrorListener(this));
-        f.e0(this).add(adminRequest);
+        Volley.newRequestQueue(this).add(adminRequest);
 
     }
 

@@ -15,9 +15,9 @@ import app.reward.AdminUrlResponseListener;
 import app.reward.LoadingFragment;
 import app.reward.LoginCheckRequest;
 import app.reward.LoginErrorListener;
-import app.reward.LoginResponseListener;
+import app.reward.AccountStatusListener;
 
-import b.h.b.f;
+import com.android.volley.toolbox.Volley;
 
 import com.android.volley.Request;
 
@@ -65,9 +65,9 @@ public class LoginActivity extends AppCompatActivity {
                 } else {
                     String url="https://backend.example/Money,Gain/android/check_user.php";
                     LoginCheckRequest loginRequest=new LoginCheckRequest(LoginActivity.this,Request.Method.POST,url,
-                            new LoginResponseListener(LoginActivity.this),new LoginErrorListener(LoginActivity.this),
+                            new AccountStatusListener(LoginActivity.this),new LoginErrorListener(LoginActivity.this),
                             emailField.getText().toString().trim(),passwordField.getText().toString().trim());
-                    f.e0(LoginActivity.this).add(loginRequest);
+                    Volley.newRequestQueue(LoginActivity.this).add(loginRequest);
                     loadingDialog = new LoadingFragment();
                     loadingDialog.setCancelable(false);
                     loadingDialog.show(getSupportFragmentManager(),"LOADING");
@@ -83,7 +83,7 @@ public class LoginActivity extends AppCompatActivity {
         String urlkey="https://backend.example/Money,Gain/android/admin_get_url.php";
         AdminUrlRequest adminRequest=new AdminUrlRequest(this, Request.Method.POST,urlkey,
                 new AdminUrlResponseListener(LoginActivity.this),new AdminUrlErrorListener(LoginActivity.this));
-        f.e0(LoginActivity.this).add(adminRequest);
+        Volley.newRequestQueue(LoginActivity.this).add(adminRequest);
     }
 
 }

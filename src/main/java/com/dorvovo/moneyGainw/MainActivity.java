@@ -21,9 +21,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.reward.ConfigErrorListener;
-import app.reward.ConfigRequest;
-import app.reward.ConfigResponseListener;
+import app.reward.MainErrorListener2;
+import app.reward.MainRequest2;
+import app.reward.TelegramDialog;
 import app.reward.DailyPointErrorListener;
 import app.reward.DailyPointRequest;
 import app.reward.DailyPointResponseListener;
@@ -41,6 +41,7 @@ import app.reward.UserDataErrorListener;
 import app.reward.UserDataRequest;
 
 import b.h.b.f;
+import com.android.volley.toolbox.Volley;
 
 import c.a.a.a1;
 import c.a.a.g;
@@ -85,6 +86,7 @@ public class MainActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
     public AppLovinInterstitialAdDialog appLovinDialog;
     public String userId,dailyKey;
+    public String telegramLink,howLink,privacyLink,facebookLink;
     public String tempName,tempEmail,tempId,tempAmount;
     public int pointsWon;
     public TextView nameText,emailText,amountText,convertAmountText;
@@ -420,7 +422,7 @@ public class MainActivity extends AppCompatActivity
                             DailyPointRequest dailyPointRequest=new DailyPointRequest(MainActivity.this,Request.Method.POST,
                                     "https://backend.example/Money,Gain/android/daily_point.php",
                                     new DailyPointResponseListener(MainActivity.this),new DailyPointErrorListener(MainActivity.this),points);
-                            f.e0(getApplicationContext()).add(dailyPointRequest);
+                            Volley.newRequestQueue(getApplicationContext()).add(dailyPointRequest);
 
                             SharedPreferences sharedPreferences=getApplicationContext().
                                     getSharedPreferences("save",0);
@@ -512,7 +514,7 @@ public class MainActivity extends AppCompatActivity
                             DailyPointRequest dailyPointRequest=new DailyPointRequest(MainActivity.this,Request.Method.POST,
                                     "https://backend.example/Money,Gain/android/daily_point.php",
                                     new DailyPointResponseListener(MainActivity.this),new DailyPointErrorListener(MainActivity.this),points);
-                            f.e0(getApplicationContext()).add(dailyPointRequest);
+                            Volley.newRequestQueue(getApplicationContext()).add(dailyPointRequest);
 
                             SharedPreferences sharedPreferences=getApplicationContext().
                                     getSharedPreferences("save",0);
@@ -590,27 +592,27 @@ public class MainActivity extends AppCompatActivity
     }
     public void configrequest() {
         String urlkey="https://backend.example/Money,Gain/android/admin_get_url.php";
-        ConfigRequest configRequest=new ConfigRequest(this,Request.Method.POST, urlkey,
-                new ConfigResponseListener(this), new ConfigErrorListener(this));
-        f.e0(this).add(configRequest);
+        MainRequest2 configRequest=new MainRequest2(this,Request.Method.POST, urlkey,
+                new TelegramDialog(this), new MainErrorListener2(this));
+        Volley.newRequestQueue(this).add(configRequest);
     }
     public void userDatarequest(){
         String url="https://backend.example/Money,Gain/android/user_get_url.php";
         UserDataRequest userDataRequest=new UserDataRequest(this,Request.Method.POST,
                 url,new UserDataErrorListener(this),new MainResponseListener2(this));
-        f.e0(this).add(userDataRequest);
+        Volley.newRequestQueue(this).add(userDataRequest);
     }
     public void adminriplayUrlrequest() {
         String urlkey = "https://backend.example/Money,Gain/android/admin_get_url.php";
         MainRequest mainRequest = new MainRequest(this, Request.Method.POST, urlkey, new MainSettingsListener(this),
                 new MainIgnoreErrorListener(this));
-        f.e0(this).add(mainRequest);
+        Volley.newRequestQueue(this).add(mainRequest);
     }
     public void ipRequest() {
         String urlkey ="http://ip-api.com/json/";
         StringRequest stringRequest=new StringRequest(Request.Method.POST, urlkey,new MainResponseListener(this),
                 new MainErrorListener(this));
-        f.e0(this).add(stringRequest);
+        Volley.newRequestQueue(this).add(stringRequest);
     }
     public final void loadBalance() {
         String url_ads="https://backend.example/Money,Gain/android/user_get_url.php";
@@ -641,6 +643,6 @@ public class MainActivity extends AppCompatActivity
                 return params;
             }
         };
-        f.e0(this).add(recallRequest);
+        Volley.newRequestQueue(this).add(recallRequest);
     }
 }

@@ -17,12 +17,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
-import b.h.b.f;
+import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.toolbox.Volley;
 
-import c.b.b.p;
-import c.b.b.t;
-import c.b.b.v.h;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import app.reward.MathAdListener;
 import app.reward.MathTimer;
 import app.reward.LoadingFragment;
@@ -31,7 +31,6 @@ import app.reward.MathNoopErrorListener;
 import app.reward.MathIdRequest;
 import app.reward.MathResultHandler;
 import app.reward.MathErrorListener;
-import app.reward.MathEndRequest;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
@@ -44,11 +43,11 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MathActivity extends j {
+public class MathActivity extends AppCompatActivity {
 
     public RelativeLayout taskTab;
 
-    public TextView timerText;
+    public TextView resultText;
 
     public Dialog pointDialog;
 
@@ -73,18 +72,18 @@ public class MathActivity extends j {
     public LoadingFragment loadingDialog;
     public int pointAmount;
 
-    public int answerState;
+    public int countdown;
 
     public String userId;
 
 
     public static void postMathResult(MathActivity mathActivity) {
 
-        MathEndRequest mathPostRequest = new MathEndRequest(mathActivity, 1,
+        MathIdRequest mathPostRequest = new MathIdRequest(mathActivity, 1,
                 "https://server.example/Money,Gain/android/math_end.php", new MathResultHandler(mathActivity),
                 new MathErrorListener(mathActivity));
 
-        f.e0(mathActivity).a(mathPostRequest);
+        Volley.newRequestQueue(mathActivity).add(mathPostRequest);
 
     }
 
@@ -118,9 +117,9 @@ public class MathActivity extends j {
         userId=sharedPreferences.getString("USERID","0");
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
+        setSupportActionBar(toolbar);
 
-        p().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
@@ -150,7 +149,7 @@ public class MathActivity extends j {
         answerBox = findViewById(R.id.editbox);
         questionText = findViewById(R.id.random_math);
         bonusCard=findViewById(R.id.bonus_card);
-        timerText=findViewById(R.id.timer);
+        resultText=findViewById(R.id.timer);
         taskTab=findViewById(R.id.task_tab);
 
         operandA = random.nextInt(20);
@@ -177,7 +176,7 @@ public class MathActivity extends j {
                 } else {
 
                     submitButton.setEnabled(false);
-                    answerState = 4;
+                    countdown = 4;
                     answerBox.setText("");
 
 
@@ -224,8 +223,8 @@ public class MathActivity extends j {
 
 
         loadingDialog = new LoadingFragment();
-        loadingDialog.c0(k(),"LOADING");
-        loadingDialog.b0(false);
+        loadingDialog.show(getSupportFragmentManager(),"LOADING");
+        loadingDialog.setCancelable(false);
 
 
         // Reports the math result to the server every 3 seconds
@@ -253,7 +252,7 @@ public class MathActivity extends j {
                         "https://server.example/Money,Gain/android/math_start.php", new MathResponseHandler(MathActivity.this),
                     new MathNoopErrorListener(MathActivity.this));
 
-                f.e0(MathActivity.this).a(mathBonusRequest);
+                Volley.newRequestQueue(MathActivity.this).add(mathBonusRequest);
 
                 bonusCard.setEnabled(false);
 
@@ -274,9 +273,9 @@ public class MathActivity extends j {
 
     public final void loadUserData(){
 
-        h stringRequest = new h(1, "https://server.example/Money,Gain/android/user_get_url.php", new p.b_2() {
+        StringRequest stringRequest = new StringRequest(1, "https://server.example/Money,Gain/android/user_get_url.php", new Response.Listener<String>() {
             @Override
-            public void a(Object result) {
+            public void onResponse(String result) {
                 String response = (String) result;
 
                 try {
@@ -312,14 +311,14 @@ public class MathActivity extends j {
                 }
 
             }
-        }, new p.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         }) {
             @Override
-            public Map<String, String> h() throws c.b.b.a_2 {
+            public Map<String, String> getParams() throws com.android.volley.AuthFailureError {
                 Map<String, String> hashMap = new HashMap<>();
 
                 hashMap.put("android_api", "YOUR_API_KEY");
@@ -329,7 +328,7 @@ public class MathActivity extends j {
             }
         };
 
-        f.e0(MathActivity.this).a(stringRequest);
+        Volley.newRequestQueue(MathActivity.this).add(stringRequest);
 
 
     }

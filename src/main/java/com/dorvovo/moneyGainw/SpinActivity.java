@@ -17,12 +17,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
-import b.h.b.f;
+import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.toolbox.Volley;
 
-import c.b.b.p;
-import c.b.b.t;
-import c.b.b.v.h;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import app.reward.LoadingFragment;
 import app.reward.SpinResponseListener;
 import app.reward.SpinErrorListener;
@@ -45,7 +45,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SpinActivity extends j {
+public class SpinActivity extends AppCompatActivity {
 
     public static final Random random = new Random();
 
@@ -63,15 +63,15 @@ public class SpinActivity extends j {
     public ImageView wheelImage;
     public RelativeLayout taskTab;
 
-    public Dialog pointDialog;
+    public Dialog winDialog;
 
     public int spinsDone, spinsAllowed;
 
-    public int spinState;
+    public int countdown;
 
     public TextView countText;
 
-    public TextView timerText;
+    public TextView resultText;
 
     public InterstitialAd interstitialAd;
 
@@ -91,7 +91,7 @@ public class SpinActivity extends j {
                 "https://server.example/Money,Gain/android/spin_end.php", new SpinResultListener(spinActivity),
                 new SpinRequestErrorListener(spinActivity));
 
-        f.e0(spinActivity).a(spinPointRequest);
+        Volley.newRequestQueue(spinActivity).add(spinPointRequest);
 
 
     }
@@ -125,9 +125,9 @@ public class SpinActivity extends j {
         AudienceNetworkAds.initialize(this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
+        setSupportActionBar(toolbar);
 
-        p().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
@@ -161,7 +161,7 @@ public class SpinActivity extends j {
         startButton = findViewById(R.id.start);
         countText =  findViewById(R.id.count);
         bonusButton=findViewById(R.id.bonus_card);
-        timerText=findViewById(R.id.timer);
+        resultText=findViewById(R.id.timer);
         taskTab=findViewById(R.id.task_tab);
 
 
@@ -173,7 +173,7 @@ public class SpinActivity extends j {
            public void onClick(View v) {
 
                startButton.setEnabled(false);
-               spinState = 4;
+               countdown = 4;
 
                if (spinsDone >= spinsAllowed) {
 
@@ -210,8 +210,8 @@ public class SpinActivity extends j {
 
 
         loadingDialog = new LoadingFragment();
-        loadingDialog.c0(k(),"LOADING");
-        loadingDialog.b0(false);
+        loadingDialog.show(getSupportFragmentManager(),"LOADING");
+        loadingDialog.setCancelable(false);
 
 
         // Reports the spin result to the server every 3 seconds
@@ -239,7 +239,7 @@ public class SpinActivity extends j {
                         "https://server.example/Money,Gain/android/spin_start.php", new SpinResponseListener(SpinActivity.this),
                         new SpinErrorListener(SpinActivity.this));
 
-                f.e0(SpinActivity.this).a(spinBonusRequest);
+                Volley.newRequestQueue(SpinActivity.this).add(spinBonusRequest);
 
                 bonusButton.setEnabled(false);
 
@@ -260,9 +260,9 @@ public class SpinActivity extends j {
 
     public final void loadUserData(){
 
-        h stringRequest = new h(1, "https://server.example/Money,Gain/android/user_get_url.php", new p.b_2() {
+        StringRequest stringRequest = new StringRequest(1, "https://server.example/Money,Gain/android/user_get_url.php", new Response.Listener<String>() {
             @Override
-            public void a(Object result) {
+            public void onResponse(String result) {
                 String response = (String) result;
 
                 try {
@@ -298,14 +298,14 @@ public class SpinActivity extends j {
                 }
 
             }
-        }, new p.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         }) {
             @Override
-            public Map<String, String> h() throws c.b.b.a_2 {
+            public Map<String, String> getParams() throws com.android.volley.AuthFailureError {
                 Map<String, String> hashMap = new HashMap<>();
 
                 hashMap.put("android_api", "YOUR_API_KEY");
@@ -315,17 +315,18 @@ public class SpinActivity extends j {
             }
         };
 
-        f.e0(SpinActivity.this).a(stringRequest);
+        Volley.newRequestQueue(SpinActivity.this).add(stringRequest);
 
 
     }
 
 
 
-    // Returns the prize of the wheel sector that contains the given angle, or null if none does
+    // Returns the prize of the wheel sector that contains the given angle; the last sector spans 0/360
     public static String prizeForAngle(SpinActivity spinActivity, int i) {
         int j = 0;
         float halfSector = 4.864865F;
+        if (i < halfSector) i += 360;
 
         String s = null;
 

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.b.c.j;
-import b.h.b.f;
+import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.toolbox.Volley;
 
 import app.reward.SplashResponseListener;
 import app.reward.SplashErrorListener;
@@ -17,7 +17,7 @@ import app.reward.SplashDelayTask;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
 
 
     public static final int noValue = 0;
@@ -45,7 +45,7 @@ public class SplashActivity extends j {
             SplashUserRequest splashCheckRequest = new SplashUserRequest(splashActivity, 1, "https://server.example/Money,Gain/android/check_splash_user.php",
                     new SplashResponseListener(splashActivity), new SplashErrorListener(splashActivity), hasId);
 
-            f.e0(splashActivity).a(splashCheckRequest);
+            Volley.newRequestQueue(splashActivity).add(splashCheckRequest);
 
         }
 

@@ -14,8 +14,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
-import b.h.b.f;
+import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.toolbox.Volley;
 
 import app.reward.WalletInfoListener;
 import app.reward.WalletInfoErrorListener;
@@ -29,7 +29,7 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 
 import java.util.ArrayList;
 
-public class WalletActivity extends j implements AdapterView.OnItemSelectedListener {
+public class WalletActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
     public EditText pointInput, accountInput;
     public Button nextButton;
@@ -63,8 +63,8 @@ public class WalletActivity extends j implements AdapterView.OnItemSelectedListe
 
         // Start Toolbar
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        t(toolbar);
-        p().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,7 +110,7 @@ public class WalletActivity extends j implements AdapterView.OnItemSelectedListe
         // Load the user's wallet details (POST)
         WalletInfoRequest payRequest = new WalletInfoRequest(this, 1, "https://server.example/Money,Gain/android/user_get_url.php", new WalletInfoListener(this), new WalletInfoErrorListener(this));
 
-        f.e0(this).a(payRequest);
+        Volley.newRequestQueue(this).add(payRequest);
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -139,7 +139,7 @@ public class WalletActivity extends j implements AdapterView.OnItemSelectedListe
 
 
                         PaymentRequest paymentRequest = new PaymentRequest(WalletActivity.this, 1, "https://server.example/Money,Gain/android/withdraw_insert.php", new PaymentResponseListener(WalletActivity.this), new PaymentErrorListener(WalletActivity.this), userName, accountInput.getText().toString(), userEmail);
-                        f.e0(WalletActivity.this).a(paymentRequest);
+                        Volley.newRequestQueue(WalletActivity.this).add(paymentRequest);
 
 
 

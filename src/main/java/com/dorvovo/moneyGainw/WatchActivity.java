@@ -15,21 +15,20 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
-import b.h.b.f;
+import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.toolbox.Volley;
 
-import c.b.b.p;
-import c.b.b.t;
-import c.b.b.v.h;
-import app.reward.WatchEndRequest;
-import app.reward.BonusAdClickListener;
-import app.reward.WatchTimerRunnable;
-import app.reward.LoadingDialog;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import app.reward.WatchRequest;
+import app.reward.WatchAdListener;
+import app.reward.WatchTimer;
+import app.reward.LoadingFragment;
 import app.reward.WatchResponseHandler;
 import app.reward.WatchNoopErrorListener;
-import app.reward.WatchStartRequest;
 import app.reward.WatchEndListener;
-import app.reward.WatchEndErrorListener;
+import app.reward.WatchErrorListener;
 
 import com.applovin.adview.AppLovinInterstitialAd;
 import com.applovin.adview.AppLovinInterstitialAdDialog;
@@ -46,7 +45,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WatchActivity extends j {
+public class WatchActivity extends AppCompatActivity {
 
     public Handler handler = new Handler(), pollHandler = new Handler();
     public Runnable timerRunnable, watchEndPoller;
@@ -58,7 +57,7 @@ public class WatchActivity extends j {
     public int watchState, videoImpressions, adminVideoImpressions, videoAmount, bonusAmount;
     public Dialog pointDialog;
     public String userId;
-    public LoadingDialog loadingDialog;
+    public LoadingFragment loadingDialog;
 
     public static final int ZERO = 0;
 
@@ -81,8 +80,8 @@ public class WatchActivity extends j {
 
         // Start Toolbar
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        t(toolbar);
-        p().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,9 +94,9 @@ public class WatchActivity extends j {
         });
         // End Toolbar
 
-        loadingDialog = new LoadingDialog();
-        loadingDialog.c0(k(), "LOADING");
-        loadingDialog.b0(false);
+        loadingDialog = new LoadingFragment();
+        loadingDialog.show(getSupportFragmentManager(), "LOADING");
+        loadingDialog.setCancelable(false);
 
         // Start Load Unity ID
         UnityAds.initialize(this, getString(R.string.unityGameID));
@@ -131,7 +130,7 @@ public class WatchActivity extends j {
         bonusCard = (CardView) findViewById(R.id.bonus_card);
         timerText = (TextView) findViewById(R.id.timer);
         taskTab = (RelativeLayout) findViewById(R.id.task_tab);
-        timerRunnable = new WatchTimerRunnable(this);
+        timerRunnable = new WatchTimer(this);
         countText = (TextView) findViewById(R.id.count);
         countTimerText = (TextView) findViewById(R.id.count_timer);
 
@@ -197,7 +196,7 @@ public class WatchActivity extends j {
             public void onClick(View v) {
                 appLovinAd = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(WatchActivity.this),WatchActivity.this);
                 appLovinAd.show();
-                appLovinAd.setAdClickListener(new BonusAdClickListener(WatchActivity.this));
+                appLovinAd.setAdClickListener(new WatchAdListener(WatchActivity.this));
                 sendWatchStart(WatchActivity.this);
                 bonusCard.setEnabled(false);
             }
@@ -215,11 +214,11 @@ public class WatchActivity extends j {
 
     public static void sendWatchStart(final WatchActivity context) {
 
-        WatchStartRequest reques = new WatchStartRequest(context, 1, "https://server.example/Money,Gain/android/watch_start.php", new WatchResponseHandler(context), new WatchNoopErrorListener(context));
+        WatchRequest reques = new WatchRequest(context, 1, "https://server.example/Money,Gain/android/watch_start.php", new WatchResponseHandler(context), new WatchNoopErrorListener(context));
 
 
 
-        f.e0(context).a(reques);
+        Volley.newRequestQueue(context).add(reques);
 
 
     }
@@ -228,17 +227,17 @@ public class WatchActivity extends j {
 
     public static void sendWatchEnd(final WatchActivity context) {
 
-        WatchEndRequest req = new WatchEndRequest(context, 1, "https://server.example/Money,Gain/android/watch_end.php", new WatchEndListener(context), new WatchEndErrorListener(context));
-        f.e0(context).a(req);
+        WatchRequest req = new WatchRequest(context, 1, "https://server.example/Money,Gain/android/watch_end.php", new WatchEndListener(context), new WatchErrorListener(context));
+        Volley.newRequestQueue(context).add(req);
 
     }
 
 
     // Start user point short details Function
     public final void loadWatchStatus() {
-        h req = new h(1, "https://server.example/Money,Gain/android/user_get_url.php", new p.b_2() {
+        StringRequest req = new StringRequest(1, "https://server.example/Money,Gain/android/user_get_url.php", new Response.Listener<String>() {
             @Override
-            public void a(Object result) {
+            public void onResponse(String result) {
                 String response = (String) result;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -265,15 +264,15 @@ public class WatchActivity extends j {
                 }
 
             }
-        }, new p.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         }) {
 
             @Override
-            public Map<String, String> h() throws c.b.b.a_2 {
+            public Map<String, String> getParams() throws com.android.volley.AuthFailureError {
                 Map<String, String> param = new HashMap<>();
                 param.put("android_api", "YOUR_API_KEY");
                 param.put("android_id", userId);
@@ -281,7 +280,7 @@ public class WatchActivity extends j {
             }
         };
 
-        f.e0(WatchActivity.this).a(req);
+        Volley.newRequestQueue(WatchActivity.this).add(req);
 
 
     }

@@ -1,0 +1,19 @@
+package app.reward;
+
+import com.dorvovo.moneyGainw.SplashActivity;
+
+public class SplashDelayTask implements Runnable {
+
+  public final SplashActivity activity;
+
+  public SplashDelayTask(SplashActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    SplashRequest request = new SplashRequest(activity, 1, "https://server.example/Money,Gain/android/admin_get_url.php",
+        new SplashUpdateListener(activity), new SplashErrorListener(activity));
+    com.android.volley.toolbox.Volley.newRequestQueue(activity).add(request);
+  }
+}

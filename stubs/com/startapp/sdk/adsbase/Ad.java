@@ -1,0 +1,5 @@
+// Stand-in for the StartApp ad SDK (ad services are not rebuilt here): the ad handed to listeners.
+package com.startapp.sdk.adsbase;
+
+public class Ad {
+}
