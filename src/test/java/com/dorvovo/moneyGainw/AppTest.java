@@ -98,6 +98,10 @@ public abstract class AppTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
+    static boolean showing(androidx.fragment.app.DialogFragment fragment) {
+        return fragment.getDialog() != null && fragment.getDialog().isShowing();
+    }
+
     static String message(Dialog dialog) {
         return text(dialog.findViewById(android.R.id.message));
     }
