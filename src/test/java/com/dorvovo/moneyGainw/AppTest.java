@@ -112,9 +112,15 @@ public abstract class AppTest {
 
     /** The ad stand-in's placeholder, once it shows. */
     static Dialog ad() {
-        waitFor("the ad placeholder", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && "Ad".equals(text(adBlock(ShadowDialog.getLatestDialog()))));
-        return ShadowDialog.getLatestDialog();
+        waitFor("the ad placeholder", () -> shownAd() != null);
+        return shownAd();
+    }
+
+    static Dialog shownAd() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && "Ad".equals(text(adBlock(dialog)))) return dialog;
+        }
+        return null;
     }
 
     static View adBlock(Dialog dialog) {
