@@ -251,7 +251,8 @@ public class BackendServer {
         long now = System.currentTimeMillis();
         Long end = u.waitEnds.get(game);
         if (end == null || end <= now) u.waitEnds.put(game, now + g.waitMinutes * 60_000L);
-        return obj("error", false, "message", "Wait started");
+        // "error":true: the app's start listeners go on to the *_end poll (showing the time left) only on true
+        return obj("error", true, "message", "Wait started");
     }
 
     private static String waitEnd(User u, String game) {
