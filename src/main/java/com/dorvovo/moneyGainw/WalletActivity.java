@@ -115,7 +115,6 @@ public class WalletActivity extends AppCompatActivity implements AdapterView.OnI
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nextButton.setEnabled(false);
 
                 if (spinner.getSelectedItemPosition() == 0) {
                     Toast.makeText(getApplicationContext(), "Select Payment Method", Toast.LENGTH_SHORT).show();
@@ -136,6 +135,7 @@ public class WalletActivity extends AppCompatActivity implements AdapterView.OnI
                         Toast.makeText(getApplicationContext(), "Invalid Amount", Toast.LENGTH_SHORT).show();
 
                     } else if (enterAmount >= minimumPayment) {
+                        nextButton.setEnabled(false);
 
 
                         PaymentRequest paymentRequest = new PaymentRequest(WalletActivity.this, 1, "https://server.example/Money,Gain/android/withdraw_insert.php", new PaymentResponseListener(WalletActivity.this), new PaymentErrorListener(WalletActivity.this), userName, accountInput.getText().toString(), userEmail);
