@@ -18,7 +18,9 @@ import androidx.appcompat.app.AlertDialog;
 import backend.BackendServer;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -92,10 +94,18 @@ public abstract class AppTest {
     }
 
     static AlertDialog alert(String title) {
-        waitFor("dialog " + title, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing()
-                && title.equals(text(ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle))));
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        waitFor("dialog " + title, () -> shown(d -> d instanceof AlertDialog
+                && title.equals(text(d.findViewById(androidx.appcompat.R.id.alertTitle)))) != null);
+        return (AlertDialog) shown(d -> d instanceof AlertDialog && title.equals(text(d.findViewById(androidx.appcompat.R.id.alertTitle))));
+    }
+
+    /** The latest dialog showing that matches. */
+    static Dialog shown(Predicate<Dialog> match) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && match.test(dialogs.get(i))) return dialogs.get(i);
+        }
+        return null;
     }
 
     static boolean showing(androidx.fragment.app.DialogFragment fragment) {
@@ -112,15 +122,8 @@ public abstract class AppTest {
 
     /** The ad stand-in's placeholder, once it shows. */
     static Dialog ad() {
-        waitFor("the ad placeholder", () -> shownAd() != null);
-        return shownAd();
-    }
-
-    static Dialog shownAd() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && "Ad".equals(text(adBlock(dialog)))) return dialog;
-        }
-        return null;
+        waitFor("the ad placeholder", () -> shown(d -> "Ad".equals(text(adBlock(d)))) != null);
+        return shown(d -> "Ad".equals(text(adBlock(d))));
     }
 
     static View adBlock(Dialog dialog) {

@@ -48,8 +48,8 @@ public class MainTest extends AppTest {
     }
 
     static Dialog linkDialog(String text) {
-        waitFor("popup " + text, () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && text.equals(text(d.findViewById(R.id.link_text)))));
-        return ShadowDialog.getShownDialogs().stream().filter(d -> text.equals(text(d.findViewById(R.id.link_text)))).findFirst().get();
+        waitFor("popup " + text, () -> shown(d -> text.equals(text(d.findViewById(R.id.link_text)))) != null);
+        return shown(d -> text.equals(text(d.findViewById(R.id.link_text))));
     }
 
     @Test
