@@ -26,7 +26,7 @@ public final class AdPlaceholder {
     private AdPlaceholder() {
     }
 
-    public static Dialog show(Context context, final Callback callback) {
+    public static void show(Context context, final Callback callback) {
         final Dialog dialog = new Dialog(context);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -49,6 +49,5 @@ public final class AdPlaceholder {
         dialog.show();
         // posted, so that a listener set right after show() still hears of it
         new Handler(Looper.getMainLooper()).post(callback::displayed);
-        return dialog;
     }
 }

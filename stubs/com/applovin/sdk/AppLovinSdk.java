@@ -5,17 +5,7 @@ import android.content.Context;
 
 public class AppLovinSdk {
 
-    private final Context context;
-
-    private AppLovinSdk(Context context) {
-        this.context = context;
-    }
-
     public static AppLovinSdk getInstance(Context context) {
-        return new AppLovinSdk(context);
-    }
-
-    public Context getContext() {
-        return context;
+        return new AppLovinSdk();
     }
 }
