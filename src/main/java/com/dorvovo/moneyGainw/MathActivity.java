@@ -91,6 +91,13 @@ public class MathActivity extends AppCompatActivity {
     public int bonusAmount;
 
     @Override
+    protected void onDestroy() {
+        refreshHandler.removeCallbacks(refreshRunnable);
+        pollHandler.removeCallbacks(periodicRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         refreshHandler.removeCallbacks(refreshRunnable);
@@ -265,6 +272,7 @@ public class MathActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 startActivity(getIntent());
+                finish();
             }
         });
 

@@ -98,6 +98,13 @@ public class SpinActivity extends AppCompatActivity {
 
 
     @Override
+    protected void onDestroy() {
+        refreshHandler.removeCallbacks(refreshRunnable);
+        pollHandler.removeCallbacks(periodicRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         refreshHandler.removeCallbacks(refreshRunnable);
@@ -252,6 +259,7 @@ public class SpinActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 startActivity(getIntent());
+                finish();
             }
         });
 

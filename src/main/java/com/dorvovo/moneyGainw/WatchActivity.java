@@ -62,6 +62,13 @@ public class WatchActivity extends AppCompatActivity {
     public static final int ZERO = 0;
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(timerRunnable);
+        pollHandler.removeCallbacks(watchEndPoller);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         handler.removeCallbacks(timerRunnable);
         pollHandler.removeCallbacks(watchEndPoller);
@@ -206,6 +213,7 @@ public class WatchActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 startActivity(getIntent());
+                finish();
             }
         });
     }

@@ -1,13 +1,16 @@
 package com.dorvovo.moneyGainw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What every test shares: the backend stand-in, the main looper, and following the app from screen to screen. */
@@ -73,7 +77,21 @@ public abstract class AppTest {
                 () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        opened = Robolectric.buildActivity(type, intent).setup();
+        return type.cast(opened.get());
+    }
+
+    static ActivityController<? extends Activity> opened;
+
+    /** Taps the count of the screen opened last, which reopens it: the old screen finishes, and once destroyed its poll is gone. */
+    static void countTapReopens(Handler poll, Runnable poller) {
+        ActivityController<? extends Activity> old = opened;
+        old.get().findViewById(R.id.count).performClick();
+        next(old.get().getClass());
+        assertTrue(old.get().isFinishing());
+        assertTrue(poll.hasCallbacks(poller));
+        old.pause().stop().destroy();
+        assertFalse(poll.hasCallbacks(poller));
     }
 
     /** The app's start: SplashActivity, its 1.5 s delay, the update and session checks, then the screen they lead to. */

@@ -118,4 +118,14 @@ public class MathTest extends AppTest {
         assertEquals(0, user().count("math"));
         assertFalse(user().waitEnds.containsKey("math"));
     }
+
+    @Test
+    public void countTapReopensTheScreenAndTheOldOneStopsPolling() {
+        MainActivity main = logIn();
+        synchronized (BackendServer.LOCK) { // no answer: the poll stays pending
+            main.findViewById(R.id.math_btn).performClick();
+            MathActivity math = next(MathActivity.class);
+            countTapReopens(math.pollHandler, math.periodicRunnable);
+        }
+    }
 }

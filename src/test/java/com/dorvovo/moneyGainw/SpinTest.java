@@ -118,4 +118,13 @@ public class SpinTest extends AppTest {
         assertEquals(0, user().count("spin"));
         assertFalse(spin.pollHandler.hasCallbacks(spin.periodicRunnable));
     }
+
+    @Test
+    public void countTapReopensTheScreenAndTheOldOneStopsPolling() {
+        MainActivity main = logIn();
+        synchronized (BackendServer.LOCK) { // no answer: the poll stays pending
+            SpinActivity spin = openSpin(main);
+            countTapReopens(spin.pollHandler, spin.periodicRunnable);
+        }
+    }
 }

@@ -132,4 +132,14 @@ public class WatchTest extends AppTest {
         assertEquals(View.GONE, w.bonusCard.getVisibility());
         assertEquals(View.GONE, w.timerText.getVisibility());
     }
+
+    @Test
+    public void countTapReopensTheScreenAndTheOldOneStopsPolling() {
+        MainActivity main = logIn();
+        synchronized (BackendServer.LOCK) { // no answer: the poll stays pending
+            main.findViewById(R.id.watch_btn).performClick();
+            WatchActivity watch = next(WatchActivity.class);
+            countTapReopens(watch.pollHandler, watch.watchEndPoller);
+        }
+    }
 }
