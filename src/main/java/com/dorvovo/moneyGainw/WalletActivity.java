@@ -130,7 +130,7 @@ public class WalletActivity extends AppCompatActivity implements AdapterView.OnI
                 else {
 
                     Double enterAmount = Double.parseDouble(pointInput.getText().toString());
-                    if (!(availableBalance >= enterAmount)) {
+                    if (availableBalance == null || !(availableBalance >= enterAmount)) {
 
                         Toast.makeText(getApplicationContext(), "Invalid Amount", Toast.LENGTH_SHORT).show();
 

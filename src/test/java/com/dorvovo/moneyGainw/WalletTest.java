@@ -101,4 +101,15 @@ public class WalletTest extends AppTest {
         assertTrue(BackendServer.users.get("1").withdrawals.isEmpty());
         assertEquals(1000, BackendServer.users.get("1").points);
     }
+
+    @Test
+    public void nextBeforeTheBalanceHasLoadedIsRefused() {
+        MainActivity main = logIn();
+        synchronized (BackendServer.LOCK) { // no wallet info yet
+            main.findViewById(R.id.redeem_bottom).performClick();
+            request(next(WalletActivity.class), 8, "pp@example.com", "1.5");
+            assertEquals("Invalid Amount", ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(BackendServer.users.get("1").withdrawals.isEmpty());
+    }
 }
