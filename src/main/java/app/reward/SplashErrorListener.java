@@ -1,12 +1,30 @@
 package app.reward;
 
+import android.content.DialogInterface;
+
+import com.dorvovo.moneyGainw.R;
 import com.dorvovo.moneyGainw.SplashActivity;
 
 public class SplashErrorListener implements com.android.volley.Response.ErrorListener {
+    public final SplashActivity activity;
+
     public SplashErrorListener(final SplashActivity splashActivity) {
+        this.activity = splashActivity;
     }
 
     @Override
     public void onErrorResponse(final com.android.volley.VolleyError error) {
+        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setTitle("No Connection");
+        builder.setMessage("Check your internet connection and try again");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                new SplashDelayTask(activity).run();
+            }
+        });
+        builder.show();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -57,5 +58,19 @@ public class StartTest extends AppTest {
             BackendServer.settings.put("android_update", "1.1");
         }
         assertEquals("To Continue with our apps please update our app", stoppedAtSplash("Update Needed"));
+    }
+
+    @Test
+    public void offlineStartOffersARetryThatGoesOn() {
+        storeUser("1");
+        String port = System.getProperty("backend.port");
+        System.setProperty("backend.port", "1"); // nothing listens there
+        try {
+            assertEquals("Check your internet connection and try again", stoppedAtSplash("No Connection"));
+        } finally {
+            System.setProperty("backend.port", port);
+        }
+        alert("No Connection").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        next(MainActivity.class);
     }
 }
