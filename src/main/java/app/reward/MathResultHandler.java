@@ -34,6 +34,7 @@ public class MathResultHandler implements com.android.volley.Response.Listener<S
       }
     } catch (JSONException e) {
       e.printStackTrace();
+      activity.loadingDialog.dismiss();
     }
   }
 }

@@ -38,6 +38,7 @@ public class SignupResponseListener implements com.android.volley.Response.Liste
         }
         catch (JSONException ex) {
             ex.printStackTrace();
+            this.activity.loadingDialog.dismiss();
         }
     }
 }

@@ -34,6 +34,7 @@ public class SpinResultListener implements com.android.volley.Response.Listener<
       }
     } catch (JSONException e) {
       e.printStackTrace();
+      activity.loadingDialog.dismiss();
     }
   }
 }

@@ -34,6 +34,7 @@ public class WatchEndListener implements com.android.volley.Response.Listener<St
       }
     } catch (JSONException e) {
       e.printStackTrace();
+      activity.loadingDialog.dismiss();
     }
   }
 }

@@ -403,7 +403,7 @@ public class MainActivity extends AppCompatActivity
                 int year=calendar.get(Calendar.YEAR);
                 int month=calendar.get(Calendar.MONTH);
                 int day=calendar.get(Calendar.DAY_OF_MONTH);
-                dailyKey=year+""+month+""+day;
+                dailyKey=year+"-"+month+"-"+day;
 
                 if(!getApplicationContext().getSharedPreferences("save",0).getBoolean(dailyKey,false)){
                     pointDialog = new Dialog(MainActivity.this);
@@ -494,7 +494,7 @@ public class MainActivity extends AppCompatActivity
                 int year=calendar.get(Calendar.YEAR);
                 int month=calendar.get(Calendar.MONTH);
                 int day=calendar.get(Calendar.DAY_OF_MONTH);
-                dailyKey=year+""+month+""+day;
+                dailyKey=year+"-"+month+"-"+day;
 
                 if(!getApplicationContext().getSharedPreferences("save",0)
                         .getBoolean(dailyKey,false)){

@@ -87,7 +87,7 @@ public class MainTest extends AppTest {
     public void yesterdaysClaimDoesNotBlockToday() {
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
-        String key = yesterday.get(Calendar.YEAR) + "" + yesterday.get(Calendar.MONTH) + "" + yesterday.get(Calendar.DAY_OF_MONTH);
+        String key = yesterday.get(Calendar.YEAR) + "-" + yesterday.get(Calendar.MONTH) + "-" + yesterday.get(Calendar.DAY_OF_MONTH);
         RuntimeEnvironment.getApplication().getSharedPreferences("save", 0).edit().putBoolean(key, true).commit();
         MainActivity main = main();
         main.findViewById(R.id.daily_btn).performClick();
