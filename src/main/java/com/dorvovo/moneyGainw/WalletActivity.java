@@ -122,7 +122,7 @@ public class WalletActivity extends AppCompatActivity implements AdapterView.OnI
                 else if (accountInput.getText().toString().isEmpty()) {
                     accountInput.setError("Enter Account Address");
                 }
-                else if (pointInput.getText().toString().isEmpty()) {
+                else if (pointInput.getText().toString().replace(".", "").isEmpty()) {
                     pointInput.setError("Enter Amount here");
                 }
 

@@ -78,6 +78,8 @@ public class WalletTest extends AppTest {
         assertEquals("Enter Account Address", String.valueOf(wallet.accountInput.getError()));
         request(wallet, 8, "pp@example.com", "");
         assertEquals("Enter Amount here", String.valueOf(wallet.pointInput.getError()));
+        request(wallet, 8, "pp@example.com", ".");
+        assertEquals("Enter Amount here", String.valueOf(wallet.pointInput.getError()));
         request(wallet, 8, "pp@example.com", "2.6");
         assertEquals("Invalid Amount", ShadowToast.getTextOfLatestToast());
         request(wallet, 8, "pp@example.com", "0.9");
