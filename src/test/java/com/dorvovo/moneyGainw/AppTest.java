@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import backend.BackendServer;
 
@@ -87,11 +88,12 @@ public abstract class AppTest {
     static void countTapReopens(Handler poll, Runnable poller) {
         ActivityController<? extends Activity> old = opened;
         old.get().findViewById(R.id.count).performClick();
-        next(old.get().getClass());
+        FragmentActivity reopened = (FragmentActivity) next(old.get().getClass());
         assertTrue(old.get().isFinishing());
         assertTrue(poll.hasCallbacks(poller));
         old.pause().stop().destroy();
         assertFalse(poll.hasCallbacks(poller));
+        waitFor("the reopened screen's first answer", () -> reopened.getSupportFragmentManager().findFragmentByTag("LOADING") == null);
     }
 
     /** The app's start: SplashActivity, its 1.5 s delay, the update and session checks, then the screen they lead to. */

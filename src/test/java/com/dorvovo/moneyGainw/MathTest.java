@@ -121,11 +121,8 @@ public class MathTest extends AppTest {
 
     @Test
     public void countTapReopensTheScreenAndTheOldOneStopsPolling() {
-        MainActivity main = logIn();
-        synchronized (BackendServer.LOCK) { // no answer: the poll stays pending
-            main.findViewById(R.id.math_btn).performClick();
-            MathActivity math = next(MathActivity.class);
-            countTapReopens(math.pollHandler, math.periodicRunnable);
-        }
+        setMath(5, System.currentTimeMillis() + 60_000); // a wait runs: the poll goes on
+        MathActivity math = openMath(logIn());
+        countTapReopens(math.pollHandler, math.periodicRunnable);
     }
 }

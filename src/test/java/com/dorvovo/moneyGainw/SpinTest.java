@@ -121,10 +121,11 @@ public class SpinTest extends AppTest {
 
     @Test
     public void countTapReopensTheScreenAndTheOldOneStopsPolling() {
-        MainActivity main = logIn();
-        synchronized (BackendServer.LOCK) { // no answer: the poll stays pending
-            SpinActivity spin = openSpin(main);
-            countTapReopens(spin.pollHandler, spin.periodicRunnable);
+        synchronized (BackendServer.LOCK) { // a wait runs: the poll goes on
+            user().counts.put("spin", 5);
+            user().waitEnds.put("spin", System.currentTimeMillis() + 60_000);
         }
+        SpinActivity spin = openSpin(logIn());
+        countTapReopens(spin.pollHandler, spin.periodicRunnable);
     }
 }

@@ -135,11 +135,8 @@ public class WatchTest extends AppTest {
 
     @Test
     public void countTapReopensTheScreenAndTheOldOneStopsPolling() {
-        MainActivity main = logIn();
-        synchronized (BackendServer.LOCK) { // no answer: the poll stays pending
-            main.findViewById(R.id.watch_btn).performClick();
-            WatchActivity watch = next(WatchActivity.class);
-            countTapReopens(watch.pollHandler, watch.watchEndPoller);
-        }
+        seed(5, System.currentTimeMillis() + 60_000); // a wait runs: the poll goes on
+        WatchActivity watch = openWatch(logIn());
+        countTapReopens(watch.pollHandler, watch.watchEndPoller);
     }
 }
