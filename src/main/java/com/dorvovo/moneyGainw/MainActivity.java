@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.reward.MainErrorListener2;
-import app.reward.MainRequest2;
+import app.reward.ConfigRequest;
 import app.reward.TelegramDialog;
 import app.reward.DailyPointErrorListener;
 import app.reward.DailyPointRequest;
@@ -33,7 +33,7 @@ import app.reward.MainErrorListener;
 import app.reward.MainIgnoreErrorListener;
 import app.reward.MainRequest;
 import app.reward.MainResponseListener;
-import app.reward.MainResponseListener2;
+import app.reward.DailyAmountListener;
 import app.reward.MainSettingsListener;
 import app.reward.RateClickListener;
 import app.reward.RedeemClickListener;
@@ -592,14 +592,14 @@ public class MainActivity extends AppCompatActivity
     }
     public void configrequest() {
         String urlkey="https://backend.example/Money,Gain/android/admin_get_url.php";
-        MainRequest2 configRequest=new MainRequest2(this,Request.Method.POST, urlkey,
+        ConfigRequest configRequest=new ConfigRequest(this,Request.Method.POST, urlkey,
                 new TelegramDialog(this), new MainErrorListener2(this));
         Volley.newRequestQueue(this).add(configRequest);
     }
     public void userDatarequest(){
         String url="https://backend.example/Money,Gain/android/user_get_url.php";
         UserDataRequest userDataRequest=new UserDataRequest(this,Request.Method.POST,
-                url,new UserDataErrorListener(this),new MainResponseListener2(this));
+                url,new UserDataErrorListener(this),new DailyAmountListener(this));
         Volley.newRequestQueue(this).add(userDataRequest);
     }
     public void adminriplayUrlrequest() {

@@ -5,10 +5,10 @@ import com.dorvovo.moneyGainw.MainActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-public class MainRequest2 extends com.android.volley.toolbox.StringRequest {
+public class ConfigRequest extends com.android.volley.toolbox.StringRequest {
     public final MainActivity activity;
 
-    public MainRequest2(final MainActivity activity, final int n, final String s, final com.android.volley.Response.Listener<String> listener, final com.android.volley.Response.ErrorListener errorListener) {
+    public ConfigRequest(final MainActivity activity, final int n, final String s, final com.android.volley.Response.Listener<String> listener, final com.android.volley.Response.ErrorListener errorListener) {
         super(n, s, listener, errorListener);
         this.activity = activity;
     }

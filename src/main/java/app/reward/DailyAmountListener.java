@@ -5,10 +5,10 @@ import com.dorvovo.moneyGainw.MainActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainResponseListener2 implements com.android.volley.Response.Listener<String> {
+public class DailyAmountListener implements com.android.volley.Response.Listener<String> {
     public final MainActivity activity;
 
-    public MainResponseListener2(final MainActivity activity) {
+    public DailyAmountListener(final MainActivity activity) {
         this.activity = activity;
     }
 
