@@ -4,13 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.appcompat.app.AlertDialog;
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.LoginActivity;
 import com.dorvovo.moneyGainw.MainActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AccountStatusListener implements com.android.volley.Response.Listener<String> {
+public class AccountStatusListener implements Response.Listener<String> {
 
   public final LoginActivity activity;
 
@@ -24,7 +26,7 @@ public class AccountStatusListener implements com.android.volley.Response.Listen
     try {
       JSONObject object = new JSONObject(response);
       if (object.getBoolean("error")) {
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("Note");
         builder.setMessage(object.getString("message"));
         builder.setPositiveButton("Exit", new ExitDialogListener(this));

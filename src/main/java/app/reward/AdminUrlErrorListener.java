@@ -1,13 +1,15 @@
 package app.reward;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorvovo.moneyGainw.LoginActivity;
 
-public class AdminUrlErrorListener implements com.android.volley.Response.ErrorListener {
+public class AdminUrlErrorListener implements Response.ErrorListener {
 
   public AdminUrlErrorListener(LoginActivity activity) {
   }
 
   @Override
-  public void onErrorResponse(com.android.volley.VolleyError error) {
+  public void onErrorResponse(VolleyError error) {
   }
 }

@@ -1,21 +1,24 @@
 package app.reward;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.dorvovo.moneyGainw.LoginActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class AdminUrlRequest extends com.android.volley.toolbox.StringRequest {
+public class AdminUrlRequest extends StringRequest {
 
   public final LoginActivity activity;
 
-  public AdminUrlRequest(LoginActivity activity, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
+  public AdminUrlRequest(LoginActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
     super(method, url, listener, errorListener);
     this.activity = activity;
   }
 
   @Override
-  public Map<String, String> getParams() throws com.android.volley.AuthFailureError {
+  public Map<String, String> getParams() throws AuthFailureError {
     Map<String, String> map = new HashMap<>();
     map.put("android_api", "YOUR_API_KEY");
     return map;

@@ -2,12 +2,13 @@ package app.reward;
 
 import android.text.util.Linkify;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.LoginActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdminUrlResponseListener implements com.android.volley.Response.Listener<String> {
+public class AdminUrlResponseListener implements Response.Listener<String> {
 
   public final LoginActivity activity;
 

@@ -1,8 +1,9 @@
 package app.reward;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.SpinActivity;
 
-public class BonusPointResponseListener implements com.android.volley.Response.Listener<String> {
+public class BonusPointResponseListener implements Response.Listener<String> {
 
   public BonusPointResponseListener(SpinActivity activity) {
 

@@ -1,8 +1,9 @@
 package app.reward;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.MainActivity;
 
-public class DailyPointResponseListener implements com.android.volley.Response.Listener<String> {
+public class DailyPointResponseListener implements Response.Listener<String> {
 
   public final MainActivity activity;
 

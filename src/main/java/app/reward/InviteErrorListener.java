@@ -1,12 +1,14 @@
 package app.reward;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorvovo.moneyGainw.InviteActivity;
 
-public class InviteErrorListener implements com.android.volley.Response.ErrorListener {
+public class InviteErrorListener implements Response.ErrorListener {
     public InviteErrorListener(final InviteActivity inviteActivity) {
     }
 
     @Override
-    public void onErrorResponse(final com.android.volley.VolleyError error) {
+    public void onErrorResponse(final VolleyError error) {
     }
 }

@@ -2,12 +2,13 @@ package app.reward;
 
 import android.widget.TextView;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.InviteActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class InviteResponseListener implements com.android.volley.Response.Listener<String> {
+public class InviteResponseListener implements Response.Listener<String> {
     public final InviteActivity activity;
 
     public InviteResponseListener(final InviteActivity activity) {

@@ -6,9 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import com.dorvovo.moneyGainw.R;
 
-public class LoadingFragment extends androidx.fragment.app.DialogFragment {
+public class LoadingFragment extends DialogFragment {
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         final View inflate = layoutInflater.inflate(R.layout.fragment_loading, viewGroup, false);

@@ -1,8 +1,10 @@
 package app.reward;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorvovo.moneyGainw.LoginActivity;
 
-public class LoginErrorListener implements com.android.volley.Response.ErrorListener {
+public class LoginErrorListener implements Response.ErrorListener {
 
   public final LoginActivity activity;
 
@@ -11,7 +13,7 @@ public class LoginErrorListener implements com.android.volley.Response.ErrorList
   }
 
   @Override
-  public void onErrorResponse(com.android.volley.VolleyError error) {
+  public void onErrorResponse(VolleyError error) {
     activity.loadingDialog.dismiss();
   }
 }

@@ -1,13 +1,15 @@
 package app.reward;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorvovo.moneyGainw.MainActivity;
 
-public class MainErrorListener implements com.android.volley.Response.ErrorListener {
+public class MainErrorListener implements Response.ErrorListener {
 
   public MainErrorListener(MainActivity activity) {
   }
 
   @Override
-  public void onErrorResponse(com.android.volley.VolleyError error) {
+  public void onErrorResponse(VolleyError error) {
   }
 }

@@ -1,15 +1,17 @@
 package app.reward;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorvovo.moneyGainw.MainActivity;
 
-public class MainIgnoreErrorListener implements com.android.volley.Response.ErrorListener {
+public class MainIgnoreErrorListener implements Response.ErrorListener {
 
   public MainIgnoreErrorListener(MainActivity activity) {
 
   }
 
   @Override
-  public void onErrorResponse(com.android.volley.VolleyError error) {
+  public void onErrorResponse(VolleyError error) {
 
   }
 }

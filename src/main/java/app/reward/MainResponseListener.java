@@ -2,12 +2,15 @@ package app.reward;
 
 import android.content.Context;
 
+import androidx.appcompat.app.AlertDialog;
+import com.android.volley.Response;
+import com.android.volley.toolbox.Volley;
 import com.dorvovo.moneyGainw.MainActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainResponseListener implements com.android.volley.Response.Listener<String> {
+public class MainResponseListener implements Response.Listener<String> {
 
   public final MainActivity activity;
 
@@ -21,7 +24,7 @@ public class MainResponseListener implements com.android.volley.Response.Listene
     try {
       JSONObject object = new JSONObject(res);
       if (object.getString("countryCode").equals("BD")) {
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("VPN Needed");
         builder.setMessage("Please Use VPN and selected US or UK for more Revenue . Other we are not pay you...");
         String okString = "OK";
@@ -35,7 +38,7 @@ public class MainResponseListener implements com.android.volley.Response.Listene
         // only until the how-to link has been opened once
         if (activity.getSharedPreferences("show", Context.MODE_PRIVATE).getInt("SHOW", 0) != 1) {
           MainRequest request = new MainRequest(activity, 1, "https://rewards.example/Money,Gain/android/admin_get_url.php", new MainUrlResponseListener(activity), new MainErrorListener(activity));
-          com.android.volley.toolbox.Volley.newRequestQueue(activity).add(request);
+          Volley.newRequestQueue(activity).add(request);
         }
       }
     } catch (JSONException e) {

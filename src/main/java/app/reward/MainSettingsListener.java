@@ -1,11 +1,12 @@
 package app.reward;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.MainActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainSettingsListener implements com.android.volley.Response.Listener<String> {
+public class MainSettingsListener implements Response.Listener<String> {
 
   public final MainActivity activity;
 

@@ -3,13 +3,14 @@ package app.reward;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.MainActivity;
 import com.dorvovo.moneyGainw.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainUrlResponseListener implements com.android.volley.Response.Listener<String> {
+public class MainUrlResponseListener implements Response.Listener<String> {
 
   public final MainActivity activity;
 

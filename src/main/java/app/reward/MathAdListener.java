@@ -1,5 +1,6 @@
 package app.reward;
 
+import com.android.volley.toolbox.Volley;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 import com.dorvovo.moneyGainw.MathActivity;
@@ -24,7 +25,7 @@ public class MathAdListener implements AdDisplayListener {
         final MathActivity activity = this.activity;
         final String valueOf = String.valueOf(this.activity.bonusAmount);
         final MathPayRequest mathPayRequest = new MathPayRequest(activity, 1, "https://rewards.example/app/android/bonus_point.php", new MathResultListener(activity), new MathIgnoreErrorListener(activity), valueOf);
-        com.android.volley.toolbox.Volley.newRequestQueue(activity.getApplicationContext()).add(mathPayRequest);
+        Volley.newRequestQueue(activity.getApplicationContext()).add(mathPayRequest);
     }
 
     @Override

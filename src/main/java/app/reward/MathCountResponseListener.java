@@ -1,11 +1,12 @@
 package app.reward;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.MathActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MathCountResponseListener implements com.android.volley.Response.Listener<String> {
+public class MathCountResponseListener implements Response.Listener<String> {
 
   public final MathActivity activity;
 

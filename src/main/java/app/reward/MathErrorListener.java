@@ -1,15 +1,17 @@
 package app.reward;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorvovo.moneyGainw.MathActivity;
 
-public class MathErrorListener implements com.android.volley.Response.ErrorListener {
+public class MathErrorListener implements Response.ErrorListener {
 
   public MathErrorListener(MathActivity activity) {
 
   }
 
   @Override
-  public void onErrorResponse(com.android.volley.VolleyError error) {
+  public void onErrorResponse(VolleyError error) {
 
   }
 }

@@ -1,15 +1,17 @@
 package app.reward;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorvovo.moneyGainw.MathActivity;
 
-public class MathIgnoreErrorListener implements com.android.volley.Response.ErrorListener {
+public class MathIgnoreErrorListener implements Response.ErrorListener {
 
   public MathIgnoreErrorListener(MathActivity activity) {
 
   }
 
   @Override
-  public void onErrorResponse(com.android.volley.VolleyError error) {
+  public void onErrorResponse(VolleyError error) {
 
   }
 }

@@ -1,15 +1,17 @@
 package app.reward;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorvovo.moneyGainw.MathActivity;
 
-public class MathNoopErrorListener implements com.android.volley.Response.ErrorListener {
+public class MathNoopErrorListener implements Response.ErrorListener {
 
   public MathNoopErrorListener(MathActivity activity) {
 
   }
 
   @Override
-  public void onErrorResponse(com.android.volley.VolleyError error) {
+  public void onErrorResponse(VolleyError error) {
 
   }
 }

@@ -2,12 +2,13 @@ package app.reward;
 
 import android.view.View;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.MathActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MathResultHandler implements com.android.volley.Response.Listener<String> {
+public class MathResultHandler implements Response.Listener<String> {
 
   public final MathActivity activity;
 

@@ -1,8 +1,9 @@
 package app.reward;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.MathActivity;
 
-public class MathResultListener implements com.android.volley.Response.Listener<String> {
+public class MathResultListener implements Response.Listener<String> {
 
   public MathResultListener(MathActivity activity) {
 

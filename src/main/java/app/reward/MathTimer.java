@@ -2,6 +2,7 @@ package app.reward;
 
 import android.widget.TextView;
 
+import com.android.volley.toolbox.Volley;
 import com.dorvovo.moneyGainw.MathActivity;
 
 public class MathTimer implements Runnable {
@@ -27,7 +28,7 @@ public class MathTimer implements Runnable {
             final MathActivity activity4 = this.activity;
             final String valueOf = String.valueOf(activity4.pointAmount);
             final MathAmountRequest mathAmountRequest = new MathAmountRequest(activity4, 1, "https://rewards.example/app/android/user_math_imp_count_add.php", new MathCountResponseListener(activity4), new MathErrorListener(activity4), valueOf);
-            com.android.volley.toolbox.Volley.newRequestQueue(activity4.getApplicationContext()).add(mathAmountRequest);
+            Volley.newRequestQueue(activity4.getApplicationContext()).add(mathAmountRequest);
         } else {
             final MathActivity activity5 = this.activity;
             activity5.refreshHandler.postDelayed(activity5.refreshRunnable, 1000L);

@@ -1,13 +1,15 @@
 package app.reward;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorvovo.moneyGainw.WalletActivity;
 
-public class PaymentErrorListener implements com.android.volley.Response.ErrorListener {
+public class PaymentErrorListener implements Response.ErrorListener {
 
   public PaymentErrorListener(WalletActivity activity) {
   }
 
   @Override
-  public void onErrorResponse(com.android.volley.VolleyError error) {
+  public void onErrorResponse(VolleyError error) {
   }
 }

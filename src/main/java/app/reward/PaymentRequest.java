@@ -1,18 +1,21 @@
 package app.reward;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.dorvovo.moneyGainw.WalletActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class PaymentRequest extends com.android.volley.toolbox.StringRequest {
+public class PaymentRequest extends StringRequest {
 
   public final WalletActivity activity;
   public final String name;
   public final String number;
   public final String email;
 
-  public PaymentRequest(WalletActivity activity, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener, String name, String number, String email) {
+  public PaymentRequest(WalletActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String name, String number, String email) {
     super(method, url, listener, errorListener);
     this.activity = activity;
     this.name = name;
@@ -22,7 +25,7 @@ public class PaymentRequest extends com.android.volley.toolbox.StringRequest {
   }
 
   @Override
-  public Map<String, String> getParams() throws com.android.volley.AuthFailureError {
+  public Map<String, String> getParams() throws AuthFailureError {
     Map<String, String> map = new HashMap<>();
     map.put("android_id", activity.userId);
     map.put("android_name", name);

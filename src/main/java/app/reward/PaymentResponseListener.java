@@ -2,12 +2,14 @@ package app.reward;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.Volley;
 import com.dorvovo.moneyGainw.WalletActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PaymentResponseListener implements com.android.volley.Response.Listener<String> {
+public class PaymentResponseListener implements Response.Listener<String> {
 
   public final WalletActivity activity;
 
@@ -25,7 +27,7 @@ public class PaymentResponseListener implements com.android.volley.Response.List
     }
     WalletInfoRequest request = new WalletInfoRequest(activity, 1, "https://server.example/Money,Gain/android/user_get_url.php",
         new WalletInfoListener(activity), new WalletInfoErrorListener(activity));
-    com.android.volley.toolbox.Volley.newRequestQueue(activity).add(request);
+    Volley.newRequestQueue(activity).add(request);
     activity.nextButton.setEnabled(true);
   }
 }

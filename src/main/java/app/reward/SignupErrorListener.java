@@ -1,8 +1,10 @@
 package app.reward;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorvovo.moneyGainw.SignupActivity;
 
-public class SignupErrorListener implements com.android.volley.Response.ErrorListener {
+public class SignupErrorListener implements Response.ErrorListener {
     public final SignupActivity activity;
 
     public SignupErrorListener(final SignupActivity activity) {
@@ -10,7 +12,7 @@ public class SignupErrorListener implements com.android.volley.Response.ErrorLis
     }
 
     @Override
-    public void onErrorResponse(final com.android.volley.VolleyError error) {
+    public void onErrorResponse(final VolleyError error) {
         this.activity.loadingDialog.dismiss();
     }
 }

@@ -1,20 +1,23 @@
 package app.reward;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.dorvovo.moneyGainw.SignupActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class SignupRequest extends com.android.volley.toolbox.StringRequest {
+public class SignupRequest extends StringRequest {
     public final SignupActivity activity;
 
-    public SignupRequest(final SignupActivity activity, final int n, final String s, final com.android.volley.Response.Listener<String> listener, final com.android.volley.Response.ErrorListener errorListener) {
+    public SignupRequest(final SignupActivity activity, final int n, final String s, final Response.Listener<String> listener, final Response.ErrorListener errorListener) {
         super(n, s, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> getParams() throws com.android.volley.AuthFailureError {
+    public Map<String, String> getParams() throws AuthFailureError {
         final HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("android_name", this.activity.nameField.getText().toString().trim());
         hashMap.put("android_email", this.activity.emailField.getText().toString().trim());

@@ -3,13 +3,15 @@ package app.reward;
 import android.content.Intent;
 
 
+import androidx.appcompat.app.AlertDialog;
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.LoginActivity;
 import com.dorvovo.moneyGainw.SignupActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SignupResponseListener implements com.android.volley.Response.Listener<String> {
+public class SignupResponseListener implements Response.Listener<String> {
     public final SignupActivity activity;
 
     public SignupResponseListener(final SignupActivity activity) {
@@ -28,7 +30,7 @@ public class SignupResponseListener implements com.android.volley.Response.Liste
             }
             else {
                 this.activity.loadingDialog.dismiss();
-                final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                 builder.setIcon(17301543);
                 builder.setTitle("Note");
                 builder.setMessage(jsonObject.getString("message"));

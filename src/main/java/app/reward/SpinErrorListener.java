@@ -1,15 +1,17 @@
 package app.reward;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorvovo.moneyGainw.SpinActivity;
 
-public class SpinErrorListener implements com.android.volley.Response.ErrorListener {
+public class SpinErrorListener implements Response.ErrorListener {
 
   public SpinErrorListener(SpinActivity activity) {
 
   }
 
   @Override
-  public void onErrorResponse(com.android.volley.VolleyError error) {
+  public void onErrorResponse(VolleyError error) {
 
   }
 }

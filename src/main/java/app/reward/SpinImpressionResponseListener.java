@@ -1,11 +1,12 @@
 package app.reward;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.SpinActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SpinImpressionResponseListener implements com.android.volley.Response.Listener<String> {
+public class SpinImpressionResponseListener implements Response.Listener<String> {
 
   public final SpinActivity activity;
 

@@ -1,11 +1,12 @@
 package app.reward;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.SpinActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SpinResponseListener implements com.android.volley.Response.Listener<String> {
+public class SpinResponseListener implements Response.Listener<String> {
 
   public final SpinActivity activity;
 

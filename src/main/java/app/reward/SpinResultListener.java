@@ -2,12 +2,13 @@ package app.reward;
 
 import android.view.View;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.SpinActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SpinResultListener implements com.android.volley.Response.Listener<String> {
+public class SpinResultListener implements Response.Listener<String> {
 
   public final SpinActivity activity;
 

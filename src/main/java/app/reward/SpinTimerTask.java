@@ -1,5 +1,6 @@
 package app.reward;
 
+import com.android.volley.toolbox.Volley;
 import com.dorvovo.moneyGainw.SpinActivity;
 
 public class SpinTimerTask implements Runnable {
@@ -17,7 +18,7 @@ public class SpinTimerTask implements Runnable {
       activity.startButton.setText("Play Spin");
       String points = String.valueOf(SpinActivity.prizeForAngle(activity, 360 - activity.currentRotation % 360));
       SpinImpressionRequest request = new SpinImpressionRequest(activity, 1, "https://rewards.example/Money,Gain/android/user_spin_imp_count_add.php", new SpinImpressionResponseListener(activity), new SpinErrorListener(activity), points);
-      com.android.volley.toolbox.Volley.newRequestQueue(activity.getApplicationContext()).add(request);
+      Volley.newRequestQueue(activity.getApplicationContext()).add(request);
     } else {
       activity.refreshHandler.postDelayed(activity.refreshRunnable, 1000);
       --activity.countdown;

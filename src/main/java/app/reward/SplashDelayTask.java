@@ -1,5 +1,6 @@
 package app.reward;
 
+import com.android.volley.toolbox.Volley;
 import com.dorvovo.moneyGainw.SplashActivity;
 
 public class SplashDelayTask implements Runnable {
@@ -14,6 +15,6 @@ public class SplashDelayTask implements Runnable {
   public void run() {
     SplashRequest request = new SplashRequest(activity, 1, "https://server.example/Money,Gain/android/admin_get_url.php",
         new SplashUpdateListener(activity), new SplashErrorListener(activity));
-    com.android.volley.toolbox.Volley.newRequestQueue(activity).add(request);
+    Volley.newRequestQueue(activity).add(request);
   }
 }

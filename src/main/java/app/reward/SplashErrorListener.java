@@ -2,10 +2,13 @@ package app.reward;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AlertDialog;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorvovo.moneyGainw.R;
 import com.dorvovo.moneyGainw.SplashActivity;
 
-public class SplashErrorListener implements com.android.volley.Response.ErrorListener {
+public class SplashErrorListener implements Response.ErrorListener {
     public final SplashActivity activity;
 
     public SplashErrorListener(final SplashActivity splashActivity) {
@@ -13,8 +16,8 @@ public class SplashErrorListener implements com.android.volley.Response.ErrorLis
     }
 
     @Override
-    public void onErrorResponse(final com.android.volley.VolleyError error) {
-        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
+    public void onErrorResponse(final VolleyError error) {
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         builder.setIcon(R.mipmap.ic_launcher);
         builder.setTitle("No Connection");
         builder.setMessage("Check your internet connection and try again");

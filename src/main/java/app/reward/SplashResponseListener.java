@@ -3,6 +3,8 @@ package app.reward;
 import android.content.Intent;
 
 
+import androidx.appcompat.app.AlertDialog;
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.MainActivity;
 import com.dorvovo.moneyGainw.R;
 import com.dorvovo.moneyGainw.SplashActivity;
@@ -10,7 +12,7 @@ import com.dorvovo.moneyGainw.SplashActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SplashResponseListener implements com.android.volley.Response.Listener<String> {
+public class SplashResponseListener implements Response.Listener<String> {
     public final SplashActivity activity;
 
     public SplashResponseListener(final SplashActivity activity) {
@@ -23,7 +25,7 @@ public class SplashResponseListener implements com.android.volley.Response.Liste
         try {
             final JSONObject jsonObject = new JSONObject(s);
             if (jsonObject.getString("message").equals("BLOCK")) {
-                final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                 builder.setIcon(R.mipmap.ic_launcher);
                 builder.setTitle("Note");
                 builder.setMessage("You are blocked by admin");

@@ -1,13 +1,15 @@
 package app.reward;
 
 
+import androidx.appcompat.app.AlertDialog;
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.R;
 import com.dorvovo.moneyGainw.SplashActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SplashUpdateListener implements com.android.volley.Response.Listener<String> {
+public class SplashUpdateListener implements Response.Listener<String> {
     public final SplashActivity activity;
 
     public SplashUpdateListener(final SplashActivity activity) {
@@ -22,7 +24,7 @@ public class SplashUpdateListener implements com.android.volley.Response.Listene
             if (jsonObject.getString("android_update").equals("1.0")) {
                 SplashActivity.checkUserSession(this.activity);
             } else {
-                final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                 builder.setIcon(R.mipmap.ic_launcher);
                 builder.setTitle("Update Needed");
                 builder.setMessage("To Continue with our apps please update our app");

@@ -4,13 +4,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.MainActivity;
 import com.dorvovo.moneyGainw.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TelegramDialog implements com.android.volley.Response.Listener<String> {
+public class TelegramDialog implements Response.Listener<String> {
 
   public final MainActivity activity;
 

@@ -1,13 +1,15 @@
 package app.reward;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorvovo.moneyGainw.MainActivity;
 
-public class UserDataErrorListener implements com.android.volley.Response.ErrorListener {
+public class UserDataErrorListener implements Response.ErrorListener {
 
   public UserDataErrorListener(MainActivity activity) {
   }
 
   @Override
-  public void onErrorResponse(com.android.volley.VolleyError error) {
+  public void onErrorResponse(VolleyError error) {
   }
 }

@@ -1,13 +1,15 @@
 package app.reward;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorvovo.moneyGainw.WalletActivity;
 
-public class WalletInfoErrorListener implements com.android.volley.Response.ErrorListener {
+public class WalletInfoErrorListener implements Response.ErrorListener {
 
   public WalletInfoErrorListener(WalletActivity activity) {
   }
 
   @Override
-  public void onErrorResponse(com.android.volley.VolleyError error) {
+  public void onErrorResponse(VolleyError error) {
   }
 }

@@ -2,13 +2,14 @@ package app.reward;
 
 import android.widget.TextView;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.R;
 import com.dorvovo.moneyGainw.WalletActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WalletInfoListener implements com.android.volley.Response.Listener<String> {
+public class WalletInfoListener implements Response.Listener<String> {
 
   public final WalletActivity activity;
 

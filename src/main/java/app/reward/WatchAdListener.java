@@ -1,5 +1,6 @@
 package app.reward;
 
+import com.android.volley.toolbox.Volley;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdClickListener;
 import com.dorvovo.moneyGainw.WatchActivity;
@@ -16,7 +17,7 @@ public class WatchAdListener implements AppLovinAdClickListener {
         final WatchActivity activity = this.activity;
         final String valueOf = String.valueOf(this.activity.bonusAmount);
         final WatchPointRequest watchPointRequest = new WatchPointRequest(activity, 1, "https://rewards.example/app/android/bonus_point.php", new WatchResultListener(activity), new WatchRequestErrorListener(activity), valueOf);
-        com.android.volley.toolbox.Volley.newRequestQueue(activity.getApplicationContext()).add(watchPointRequest);
+        Volley.newRequestQueue(activity.getApplicationContext()).add(watchPointRequest);
         WatchActivity.sendWatchStart(this.activity);
         this.activity.loadingDialog.dismiss();
     }

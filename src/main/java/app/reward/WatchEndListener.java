@@ -2,12 +2,13 @@ package app.reward;
 
 import android.view.View;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.WatchActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WatchEndListener implements com.android.volley.Response.Listener<String> {
+public class WatchEndListener implements Response.Listener<String> {
 
   public final WatchActivity activity;
 

@@ -1,15 +1,17 @@
 package app.reward;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorvovo.moneyGainw.WatchActivity;
 
-public class WatchErrorListener implements com.android.volley.Response.ErrorListener {
+public class WatchErrorListener implements Response.ErrorListener {
 
   public WatchErrorListener(WatchActivity activity) {
 
   }
 
   @Override
-  public void onErrorResponse(com.android.volley.VolleyError error) {
+  public void onErrorResponse(VolleyError error) {
 
   }
 }

@@ -1,20 +1,23 @@
 package app.reward;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.dorvovo.moneyGainw.WatchActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class WatchRequest extends com.android.volley.toolbox.StringRequest {
+public class WatchRequest extends StringRequest {
     public final WatchActivity activity;
 
-    public WatchRequest(final WatchActivity activity, final int n, final String s, final com.android.volley.Response.Listener<String> listener, final com.android.volley.Response.ErrorListener errorListener) {
+    public WatchRequest(final WatchActivity activity, final int n, final String s, final Response.Listener<String> listener, final Response.ErrorListener errorListener) {
         super(n, s, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> getParams() throws com.android.volley.AuthFailureError {
+    public Map<String, String> getParams() throws AuthFailureError {
         final HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("android_id", this.activity.userId);
         hashMap.put("android_api", "YOUR_API_KEY");

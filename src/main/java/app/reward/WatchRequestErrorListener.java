@@ -1,15 +1,17 @@
 package app.reward;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dorvovo.moneyGainw.WatchActivity;
 
-public class WatchRequestErrorListener implements com.android.volley.Response.ErrorListener {
+public class WatchRequestErrorListener implements Response.ErrorListener {
 
   public WatchRequestErrorListener(WatchActivity activity) {
 
   }
 
   @Override
-  public void onErrorResponse(com.android.volley.VolleyError error) {
+  public void onErrorResponse(VolleyError error) {
 
   }
 }

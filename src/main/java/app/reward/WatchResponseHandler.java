@@ -1,11 +1,12 @@
 package app.reward;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.WatchActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WatchResponseHandler implements com.android.volley.Response.Listener<String> {
+public class WatchResponseHandler implements Response.Listener<String> {
 
   public final WatchActivity activity;
 

@@ -1,8 +1,9 @@
 package app.reward;
 
+import com.android.volley.Response;
 import com.dorvovo.moneyGainw.WatchActivity;
 
-public class WatchResultListener implements com.android.volley.Response.Listener<String> {
+public class WatchResultListener implements Response.Listener<String> {
 
   public WatchResultListener(WatchActivity activity) {
 

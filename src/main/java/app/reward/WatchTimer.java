@@ -2,6 +2,7 @@ package app.reward;
 
 import android.widget.TextView;
 
+import com.android.volley.toolbox.Volley;
 import com.dorvovo.moneyGainw.WatchActivity;
 
 public class WatchTimer implements Runnable {
@@ -20,7 +21,7 @@ public class WatchTimer implements Runnable {
             final WatchActivity activity2 = this.activity;
             final String valueOf = String.valueOf(activity2.videoAmount);
             final WatchAmountRequest watchAmountRequest = new WatchAmountRequest(activity2, 1, "https://rewards.example/app/android/user_video_imp_count_add.php", new WatchResponseListener(activity2), new WatchErrorListener(activity2), valueOf);
-            com.android.volley.toolbox.Volley.newRequestQueue(activity2.getApplicationContext()).add(watchAmountRequest);
+            Volley.newRequestQueue(activity2.getApplicationContext()).add(watchAmountRequest);
         } else {
             final WatchActivity activity3 = this.activity;
             activity3.handler.postDelayed(activity3.timerRunnable, 1000L);

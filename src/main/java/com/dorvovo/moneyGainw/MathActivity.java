@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.AuthFailureError;
 import com.android.volley.toolbox.Volley;
 
 import com.android.volley.Response;
@@ -326,7 +327,7 @@ public class MathActivity extends AppCompatActivity {
             }
         }) {
             @Override
-            public Map<String, String> getParams() throws com.android.volley.AuthFailureError {
+            public Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> hashMap = new HashMap<>();
 
                 hashMap.put("android_api", "YOUR_API_KEY");

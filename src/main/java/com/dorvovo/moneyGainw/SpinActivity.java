@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.AuthFailureError;
 import com.android.volley.toolbox.Volley;
 
 import com.android.volley.Response;
@@ -313,7 +314,7 @@ public class SpinActivity extends AppCompatActivity {
             }
         }) {
             @Override
-            public Map<String, String> getParams() throws com.android.volley.AuthFailureError {
+            public Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> hashMap = new HashMap<>();
 
                 hashMap.put("android_api", "YOUR_API_KEY");

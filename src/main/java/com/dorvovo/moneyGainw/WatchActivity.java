@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.AuthFailureError;
 import com.android.volley.toolbox.Volley;
 
 import com.android.volley.Response;
@@ -280,7 +281,7 @@ public class WatchActivity extends AppCompatActivity {
         }) {
 
             @Override
-            public Map<String, String> getParams() throws com.android.volley.AuthFailureError {
+            public Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> param = new HashMap<>();
                 param.put("android_api", "YOUR_API_KEY");
                 param.put("android_id", userId);
