@@ -11,8 +11,8 @@ import java.util.Map;
 public class InviteRequest extends StringRequest {
     public final InviteActivity activity;
 
-    public InviteRequest(final InviteActivity activity, final int n, final String s, final Response.Listener<String> listener, final Response.ErrorListener errorListener) {
-        super(n, s, listener, errorListener);
+    public InviteRequest(final InviteActivity activity, final int method, final String url, final Response.Listener<String> listener, final Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.activity = activity;
     }
 

@@ -11,8 +11,8 @@ import java.util.Map;
 public class SignupRequest extends StringRequest {
     public final SignupActivity activity;
 
-    public SignupRequest(final SignupActivity activity, final int n, final String s, final Response.Listener<String> listener, final Response.ErrorListener errorListener) {
-        super(n, s, listener, errorListener);
+    public SignupRequest(final SignupActivity activity, final int method, final String url, final Response.Listener<String> listener, final Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.activity = activity;
     }
 

@@ -31,10 +31,10 @@ public class SignupResponseListener implements Response.Listener<String> {
             else {
                 this.activity.loadingDialog.dismiss();
                 final AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-                builder.setIcon(17301543);
+                builder.setIcon(android.R.drawable.ic_dialog_alert);
                 builder.setTitle("Note");
                 builder.setMessage(jsonObject.getString("message"));
-                builder.setPositiveButton(17039370, new SignupDialogListener(this));
+                builder.setPositiveButton(android.R.string.ok, new SignupDialogListener(this));
                 builder.show();
             }
         }

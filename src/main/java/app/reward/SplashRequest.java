@@ -11,8 +11,8 @@ import java.util.Map;
 public class SplashRequest extends StringRequest {
     public final SplashActivity activity;
 
-    public SplashRequest(final SplashActivity activity, final int n, final String s, final Response.Listener<String> listener, final Response.ErrorListener errorListener) {
-        super(n, s, listener, errorListener);
+    public SplashRequest(final SplashActivity activity, final int method, final String url, final Response.Listener<String> listener, final Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.activity = activity;
     }
 

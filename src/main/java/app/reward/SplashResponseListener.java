@@ -30,7 +30,7 @@ public class SplashResponseListener implements Response.Listener<String> {
                 builder.setTitle("Note");
                 builder.setMessage("You are blocked by admin");
                 builder.setCancelable(false);
-                builder.setPositiveButton(17039370, new ExitClickListener(this));
+                builder.setPositiveButton(android.R.string.ok, new ExitClickListener(this));
                 builder.show();
             }
             if (jsonObject.getString("message").equals("active")) {

@@ -28,7 +28,7 @@ public class SplashUpdateListener implements Response.Listener<String> {
                 builder.setIcon(R.mipmap.ic_launcher);
                 builder.setTitle("Update Needed");
                 builder.setMessage("To Continue with our apps please update our app");
-                builder.setPositiveButton(17039370, new UpdateClickListener(this));
+                builder.setPositiveButton(android.R.string.ok, new UpdateClickListener(this));
                 builder.show();
             }
         } catch (JSONException ex) {

@@ -11,8 +11,8 @@ import java.util.Map;
 public class WatchRequest extends StringRequest {
     public final WatchActivity activity;
 
-    public WatchRequest(final WatchActivity activity, final int n, final String s, final Response.Listener<String> listener, final Response.ErrorListener errorListener) {
-        super(n, s, listener, errorListener);
+    public WatchRequest(final WatchActivity activity, final int method, final String url, final Response.Listener<String> listener, final Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
