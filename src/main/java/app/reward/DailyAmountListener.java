@@ -14,10 +14,9 @@ public class DailyAmountListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(final String o) {
-        final String s = (String) o;
+    public void onResponse(final String response) {
         try {
-            final JSONObject jsonObject = new JSONObject(s);
+            final JSONObject jsonObject = new JSONObject(response);
             final MainActivity activity = this.activity;
             activity.pointsWon = Integer.parseInt(jsonObject.getString("android_daily_amount"));
         }

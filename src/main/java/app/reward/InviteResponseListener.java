@@ -16,10 +16,9 @@ public class InviteResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(final String o) {
-        final String s = (String) o;
+    public void onResponse(final String response) {
         try {
-            final JSONObject jsonObject = new JSONObject(s);
+            final JSONObject jsonObject = new JSONObject(response);
             final TextView textView = this.activity.inviteText;
             textView.setText("Share your refferral code and invite your friends via SMS/EMAIL/WHATSAPP. You earn upto " + jsonObject.getString("android_invite") + " Point");
         } catch (JSONException ex) {

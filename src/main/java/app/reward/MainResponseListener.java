@@ -19,10 +19,9 @@ public class MainResponseListener implements Response.Listener<String> {
   }
 
   @Override
-  public void onResponse(final String o) {
-    String res = (String) o;
+  public void onResponse(final String response) {
     try {
-      JSONObject object = new JSONObject(res);
+      JSONObject object = new JSONObject(response);
       if (object.getString("countryCode").equals("BD")) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("VPN Needed");

@@ -15,10 +15,9 @@ public class MainSettingsListener implements Response.Listener<String> {
   }
 
   @Override
-  public void onResponse(String o) {
-    String s = (String) o;
+  public void onResponse(String response) {
     try {
-      JSONObject object = new JSONObject(s);
+      JSONObject object = new JSONObject(response);
       activity.telegramLink = object.getString("android_telegram");
       activity.howLink = object.getString("android_how");
       activity.privacyLink = object.getString("android_privacy");

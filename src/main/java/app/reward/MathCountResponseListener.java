@@ -15,8 +15,7 @@ public class MathCountResponseListener implements Response.Listener<String> {
   }
 
   @Override
-  public void onResponse(String o) {
-    String response = (String) o;
+  public void onResponse(String response) {
     try {
       JSONObject object = new JSONObject(response);
       if (object.getBoolean("error")) {

@@ -19,10 +19,9 @@ public class SignupResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(final String o) {
-        final String s = (String) o;
+    public void onResponse(final String response) {
         try {
-            final JSONObject jsonObject = new JSONObject(s);
+            final JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.getBoolean("error")) {
                 this.activity.loadingDialog.dismiss();
                 this.activity.startActivity(new Intent(this.activity, LoginActivity.class));

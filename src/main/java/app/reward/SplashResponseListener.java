@@ -20,10 +20,9 @@ public class SplashResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(final String o) {
-        final String s = (String) o;
+    public void onResponse(final String response) {
         try {
-            final JSONObject jsonObject = new JSONObject(s);
+            final JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.getString("message").equals("BLOCK")) {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                 builder.setIcon(R.mipmap.ic_launcher);

@@ -17,10 +17,9 @@ public class SplashUpdateListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(final String o) {
-        final String s = (String) o;
+    public void onResponse(final String response) {
         try {
-            final JSONObject jsonObject = new JSONObject(s);
+            final JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.getString("android_update").equals("1.0")) {
                 SplashActivity.checkUserSession(this.activity);
             } else {

@@ -10,7 +10,6 @@ public class WatchResultListener implements Response.Listener<String> {
   }
 
   @Override
-  public void onResponse(String o) {
-    String response = (String) o;
+  public void onResponse(String response) {
   }
 }

@@ -284,8 +284,7 @@ public class MathActivity extends AppCompatActivity {
 
         StringRequest stringRequest = new StringRequest(1, "https://server.example/Money,Gain/android/user_get_url.php", new Response.Listener<String>() {
             @Override
-            public void onResponse(String result) {
-                String response = (String) result;
+            public void onResponse(String response) {
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);

@@ -246,8 +246,7 @@ public class WatchActivity extends AppCompatActivity {
     public final void loadWatchStatus() {
         StringRequest req = new StringRequest(1, "https://server.example/Money,Gain/android/user_get_url.php", new Response.Listener<String>() {
             @Override
-            public void onResponse(String result) {
-                String response = (String) result;
+            public void onResponse(String response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     videoImpressions = Integer.parseInt(jsonObject.getString("android_video_imp"));
