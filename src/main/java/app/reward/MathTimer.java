@@ -2,6 +2,7 @@ package app.reward;
 
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 import com.dorvovo.moneyGainw.MathActivity;
 
@@ -14,26 +15,18 @@ public class MathTimer implements Runnable {
 
     @Override
     public void run() {
-        final MathActivity activity = this.activity;
-        final int countdown = this.activity.countdown;
-        if (countdown == 0) {
+        if (this.activity.countdown == 0) {
             this.activity.submitButton.setEnabled(true);
             this.activity.submitButton.setText("Submit");
-            final MathActivity activity2 = this.activity;
-            activity2.operandA = activity2.random.nextInt(20);
-            final MathActivity activity3 = this.activity;
-            activity3.operandB = activity3.random.nextInt(9);
+            this.activity.operandA = this.activity.random.nextInt(20);
+            this.activity.operandB = this.activity.random.nextInt(9);
             this.activity.questionText.setText(String.valueOf(this.activity.operandA + "+" + this.activity.operandB + " = ?"));
             activity.answer = this.activity.operandA + this.activity.operandB;
-            final MathActivity activity4 = this.activity;
-            final String valueOf = String.valueOf(activity4.pointAmount);
-            final MathAmountRequest mathAmountRequest = new MathAmountRequest(activity4, 1, "https://rewards.example/app/android/user_math_imp_count_add.php", new MathCountResponseListener(activity4), new MathErrorListener(activity4), valueOf);
-            Volley.newRequestQueue(activity4.getApplicationContext()).add(mathAmountRequest);
+            final MathAmountRequest mathAmountRequest = new MathAmountRequest(this.activity, Request.Method.POST, "https://rewards.example/app/android/user_math_imp_count_add.php", new MathCountResponseListener(this.activity), new MathErrorListener(this.activity), String.valueOf(this.activity.pointAmount));
+            Volley.newRequestQueue(this.activity.getApplicationContext()).add(mathAmountRequest);
         } else {
-            final MathActivity activity5 = this.activity;
-            activity5.refreshHandler.postDelayed(activity5.refreshRunnable, 1000L);
-            final MathActivity activity6 = this.activity;
-            --activity6.countdown;
+            this.activity.refreshHandler.postDelayed(this.activity.refreshRunnable, 1000L);
+            --this.activity.countdown;
             final TextView submitButton = this.activity.submitButton;
             final StringBuilder sb = new StringBuilder();
             sb.append(this.activity.countdown);

@@ -55,7 +55,7 @@ public class WatchActivity extends AppCompatActivity {
     public AppLovinInterstitialAdDialog appLovinAd;
     public CardView bonusCard, watchButtonCard;
     public InterstitialAd facebookInterstitialAd;
-    public int watchState, videoImpressions, adminVideoImpressions, videoAmount, bonusAmount;
+    public int countdown, videoImpressions, adminVideoImpressions, videoAmount, bonusAmount;
     public Dialog pointDialog;
     public String userId;
     public LoadingFragment loadingDialog;
@@ -148,7 +148,7 @@ public class WatchActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 watchButtonCard.setEnabled(false);
-                watchState = 9;
+                countdown = 9;
 
                 if (videoImpressions>=adminVideoImpressions) {
                     loadWatchStatus();
