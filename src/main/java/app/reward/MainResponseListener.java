@@ -3,6 +3,7 @@ package app.reward;
 import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
 import com.dorvovo.moneyGainw.MainActivity;
@@ -36,7 +37,7 @@ public class MainResponseListener implements Response.Listener<String> {
       } else {
         // only until the how-to link has been opened once
         if (activity.getSharedPreferences("show", Context.MODE_PRIVATE).getInt("SHOW", 0) != 1) {
-          MainRequest request = new MainRequest(activity, 1, "https://rewards.example/Money,Gain/android/admin_get_url.php", new MainUrlResponseListener(activity), new MainErrorListener(activity));
+          MainRequest request = new MainRequest(activity, Request.Method.POST, "https://rewards.example/Money,Gain/android/admin_get_url.php", new MainUrlResponseListener(activity), new MainErrorListener(activity));
           Volley.newRequestQueue(activity).add(request);
         }
       }

@@ -2,6 +2,7 @@ package app.reward;
 
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
 import com.dorvovo.moneyGainw.WalletActivity;
@@ -25,7 +26,7 @@ public class PaymentResponseListener implements Response.Listener<String> {
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    WalletInfoRequest request = new WalletInfoRequest(activity, 1, "https://server.example/Money,Gain/android/user_get_url.php",
+    WalletInfoRequest request = new WalletInfoRequest(activity, Request.Method.POST, "https://server.example/Money,Gain/android/user_get_url.php",
         new WalletInfoListener(activity), new WalletInfoErrorListener(activity));
     Volley.newRequestQueue(activity).add(request);
     activity.nextButton.setEnabled(true);

@@ -1,5 +1,6 @@
 package app.reward;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
@@ -24,7 +25,7 @@ public class SpinAdDisplayListener implements AdDisplayListener {
 
   @Override
   public void adClicked(Ad ad) {
-    SpinImpressionRequest request = new SpinImpressionRequest(activity, 1, "https://rewards.example/Money,Gain/android/bonus_point.php", new BonusPointResponseListener(activity), new SpinRequestErrorListener(activity), String.valueOf(activity.bonusAmount));
+    SpinImpressionRequest request = new SpinImpressionRequest(activity, Request.Method.POST, "https://rewards.example/Money,Gain/android/bonus_point.php", new BonusPointResponseListener(activity), new SpinRequestErrorListener(activity), String.valueOf(activity.bonusAmount));
     Volley.newRequestQueue(activity.getApplicationContext()).add(request);
   }
 

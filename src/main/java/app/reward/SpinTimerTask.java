@@ -1,5 +1,6 @@
 package app.reward;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 import com.dorvovo.moneyGainw.SpinActivity;
 
@@ -16,8 +17,8 @@ public class SpinTimerTask implements Runnable {
     if (activity.countdown == 0) {
       activity.startButton.setEnabled(true);
       activity.startButton.setText("Play Spin");
-      String points = String.valueOf(SpinActivity.prizeForAngle(activity, 360 - activity.currentRotation % 360));
-      SpinImpressionRequest request = new SpinImpressionRequest(activity, 1, "https://rewards.example/Money,Gain/android/user_spin_imp_count_add.php", new SpinImpressionResponseListener(activity), new SpinErrorListener(activity), points);
+      String points = SpinActivity.prizeForAngle(activity, 360 - activity.currentRotation % 360);
+      SpinImpressionRequest request = new SpinImpressionRequest(activity, Request.Method.POST, "https://rewards.example/Money,Gain/android/user_spin_imp_count_add.php", new SpinImpressionResponseListener(activity), new SpinErrorListener(activity), points);
       Volley.newRequestQueue(activity.getApplicationContext()).add(request);
     } else {
       activity.refreshHandler.postDelayed(activity.refreshRunnable, 1000);

@@ -32,7 +32,7 @@ public class SpinWinAnimationListener implements Animation.AnimationListener {
     activity.winDialog.setContentView(R.layout.point_add_dialog);
     TextView showText = activity.winDialog.findViewById(R.id.point_show);
     // points for the angle at which the wheel stopped
-    showText.setText(String.valueOf("Congratulation \n you win " + String.valueOf(SpinActivity.prizeForAngle(activity, 360 - (activity.currentRotation % 360))) + " point !"));
+    showText.setText("Congratulation \n you win " + SpinActivity.prizeForAngle(activity, 360 - (activity.currentRotation % 360)) + " point !");
     Button collectBtn = activity.winDialog.findViewById(R.id.collect_btn);
     collectBtn.setOnClickListener(new View.OnClickListener() {
       @Override

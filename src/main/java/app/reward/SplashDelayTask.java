@@ -1,5 +1,6 @@
 package app.reward;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 import com.dorvovo.moneyGainw.SplashActivity;
 
@@ -13,7 +14,7 @@ public class SplashDelayTask implements Runnable {
 
   @Override
   public void run() {
-    SplashRequest request = new SplashRequest(activity, 1, "https://server.example/Money,Gain/android/admin_get_url.php",
+    SplashRequest request = new SplashRequest(activity, Request.Method.POST, "https://server.example/Money,Gain/android/admin_get_url.php",
         new SplashUpdateListener(activity), new SplashErrorListener(activity));
     Volley.newRequestQueue(activity).add(request);
   }

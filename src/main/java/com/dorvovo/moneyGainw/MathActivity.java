@@ -33,6 +33,7 @@ import app.reward.MathIdRequest;
 import app.reward.MathResultHandler;
 import app.reward.MathErrorListener;
 
+import com.android.volley.Request;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -80,7 +81,7 @@ public class MathActivity extends AppCompatActivity {
 
     public static void postMathResult(MathActivity mathActivity) {
 
-        MathIdRequest mathPostRequest = new MathIdRequest(mathActivity, 1,
+        MathIdRequest mathPostRequest = new MathIdRequest(mathActivity, Request.Method.POST,
                 "https://server.example/Money,Gain/android/math_end.php", new MathResultHandler(mathActivity),
                 new MathErrorListener(mathActivity));
 
@@ -282,7 +283,7 @@ public class MathActivity extends AppCompatActivity {
 
     public final void loadUserData(){
 
-        StringRequest stringRequest = new StringRequest(1, "https://server.example/Money,Gain/android/user_get_url.php", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://server.example/Money,Gain/android/user_get_url.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 

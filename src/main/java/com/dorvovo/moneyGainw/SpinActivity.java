@@ -35,6 +35,7 @@ import app.reward.SpinWinAnimationListener;
 import app.reward.SpinAdDisplayListener;
 import app.reward.SpinTimerTask;
 
+import com.android.volley.Request;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -269,7 +270,7 @@ public class SpinActivity extends AppCompatActivity {
 
     public final void loadUserData(){
 
-        StringRequest stringRequest = new StringRequest(1, "https://server.example/Money,Gain/android/user_get_url.php", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://server.example/Money,Gain/android/user_get_url.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 

@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
 import com.android.volley.Response;
@@ -223,11 +224,11 @@ public class WatchActivity extends AppCompatActivity {
 
     public static void sendWatchStart(final WatchActivity context) {
 
-        WatchRequest reques = new WatchRequest(context, 1, "https://server.example/Money,Gain/android/watch_start.php", new WatchResponseHandler(context), new WatchNoopErrorListener(context));
+        WatchRequest request = new WatchRequest(context, Request.Method.POST, "https://server.example/Money,Gain/android/watch_start.php", new WatchResponseHandler(context), new WatchNoopErrorListener(context));
 
 
 
-        Volley.newRequestQueue(context).add(reques);
+        Volley.newRequestQueue(context).add(request);
 
 
     }
@@ -236,7 +237,7 @@ public class WatchActivity extends AppCompatActivity {
 
     public static void sendWatchEnd(final WatchActivity context) {
 
-        WatchRequest req = new WatchRequest(context, 1, "https://server.example/Money,Gain/android/watch_end.php", new WatchEndListener(context), new WatchErrorListener(context));
+        WatchRequest req = new WatchRequest(context, Request.Method.POST, "https://server.example/Money,Gain/android/watch_end.php", new WatchEndListener(context), new WatchErrorListener(context));
         Volley.newRequestQueue(context).add(req);
 
     }
@@ -244,7 +245,7 @@ public class WatchActivity extends AppCompatActivity {
 
     // Start user point short details Function
     public final void loadWatchStatus() {
-        StringRequest req = new StringRequest(1, "https://server.example/Money,Gain/android/user_get_url.php", new Response.Listener<String>() {
+        StringRequest req = new StringRequest(Request.Method.POST, "https://server.example/Money,Gain/android/user_get_url.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
