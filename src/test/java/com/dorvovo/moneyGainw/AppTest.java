@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -47,6 +48,15 @@ public abstract class AppTest {
     @Before
     public void seedBackend() {
         BackendServer.reset();
+    }
+
+    /** Lets answers still on their way arrive while this test's screens are alive, so none reaches the next test's start. */
+    @After
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(50);
+            idle();
+        }
     }
 
     static void idle() {
